@@ -2880,4 +2880,1729 @@ public class KeyResponse {
 
 
 
+
+
+
+/// Rod 1 textures
+
+void ChangeRodTackle1()
+{
+    // Only rodtype values 1 to 9 match any branch. For any other value, including 0 or a negative
+    // number, nothing is loaded and mRod1Tex, mRod1RearTex, mRod1bTex and mRodBut1Tex keep
+    // whatever they last held. The checks are plain ifs, not else-ifs, but each value matches
+    // exactly one branch per group, so at most one load happens per slot.
+    if (MyGLRenderer.tackle1.rodtype == 1)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod1,MyGLRenderer.rod1texinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 2)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod2,MyGLRenderer.rod1texinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 3)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod3,MyGLRenderer.rod1texinc);
+        
+    if (MyGLRenderer.tackle1.rodtype == 4)
+         MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod4,MyGLRenderer.rod1texinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 5)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod5,MyGLRenderer.rod1texinc);
+        
+    if (MyGLRenderer.tackle1.rodtype  == 6)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod6,MyGLRenderer.rod1texinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 7)
+         MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod7,MyGLRenderer.rod1texinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 8)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod8,MyGLRenderer.rod1texinc);
+            
+    if (MyGLRenderer.tackle1.rodtype == 9)
+        MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod9,MyGLRenderer.rod1texinc);
+
+    // This second group fills the rear texture slot from the same rodtype. It uses rod1reartexinc
+    // rather than rod1texinc, so the rear image and the main image are passed their own slot
+    // values and do not overwrite each other. Running the groups in a different order would give
+    // the same result, because no group reads what another writes.
+    if (MyGLRenderer.tackle1.rodtype == 1)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod1rear,MyGLRenderer.rod1reartexinc);
+      
+      if (MyGLRenderer.tackle1.rodtype == 2)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod2rear,MyGLRenderer.rod1reartexinc);
+      
+      if (MyGLRenderer.tackle1.rodtype == 3)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod3rear,MyGLRenderer.rod1reartexinc);
+          
+      if (MyGLRenderer.tackle1.rodtype == 4)
+           MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod4rear,MyGLRenderer.rod1reartexinc);
+      
+      if (MyGLRenderer.tackle1.rodtype == 5)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod5rear,MyGLRenderer.rod1reartexinc);
+          
+      if (MyGLRenderer.tackle1.rodtype  == 6)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod6rear,MyGLRenderer.rod1reartexinc);
+      
+      if (MyGLRenderer.tackle1.rodtype == 7)
+           MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod7rear,MyGLRenderer.rod1reartexinc);
+      
+      if (MyGLRenderer.tackle1.rodtype == 8)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod8rear,MyGLRenderer.rod1reartexinc);
+              
+      if (MyGLRenderer.tackle1.rodtype == 9)
+          MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod9rear,MyGLRenderer.rod1reartexinc);
+    
+    // The third group fills the b slot with the image whose name is the rod number plus "b". For
+    // example, rodtype 7 selects rod7b, passed with rod1btexinc.
+    if (MyGLRenderer.tackle1.rodtype == 1)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod1b,MyGLRenderer.rod1btexinc);
+    
+    if (MyGLRenderer.tackle1.rodtype == 2)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod2b,MyGLRenderer.rod1btexinc);
+    
+    if (MyGLRenderer.tackle1.rodtype == 3)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod3b,MyGLRenderer.rod1btexinc);
+        
+    if (MyGLRenderer.tackle1.rodtype == 4)
+         MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod4b,MyGLRenderer.rod1btexinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 5)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod5b,MyGLRenderer.rod1btexinc);
+        
+    if (MyGLRenderer.tackle1.rodtype  == 6)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod6b,MyGLRenderer.rod1btexinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 7)
+         MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod7b,MyGLRenderer.rod1btexinc);
+
+    if (MyGLRenderer.tackle1.rodtype == 8)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod8b,MyGLRenderer.rod1btexinc);
+            
+    if (MyGLRenderer.tackle1.rodtype == 9)
+        MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod9b,MyGLRenderer.rod1btexinc);
+         
+    // The fourth group fills the butt texture slot. Unlike the first three groups, the image names
+    // here do not map one to one onto rod types; see the entries for types 5 and 6 below.
+    if (MyGLRenderer.tackle1.rodtype == 1)
+        MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but1,MyGLRenderer.rod1buttexinc);
+
+
+
+     if (MyGLRenderer.tackle1.rodtype == 2)
+         MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but2,MyGLRenderer.rod1buttexinc);
+    
+    if (MyGLRenderer.tackle1.rodtype == 3)
+          MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but3,MyGLRenderer.rod1buttexinc);
+             
+                
+      if (MyGLRenderer.tackle1.rodtype == 4)
+           MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but4,MyGLRenderer.rod1buttexinc);
+    
+                 
+      // Rod types 4, 5 and 6 all load the same but4 image into the butt slot. Only the main, rear
+      // and b textures differ among these three types, so adding a but5 or but6 image means
+      // changing this line and the next block.
+      if (MyGLRenderer.tackle1.rodtype == 5)
+           MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but4,MyGLRenderer.rod1buttexinc);
+    
+                     
+      // Type 6 also reuses but4, the same image as types 4 and 5.
+      if (MyGLRenderer.tackle1.rodtype == 6)
+           MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but4,MyGLRenderer.rod1buttexinc);
+    
+                         
+      // From type 7 on, each type again has its own butt image: 7, 8 and 9 map to but7, but8 and
+      // but9.
+      if (MyGLRenderer.tackle1.rodtype ==7)
+           MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but7,MyGLRenderer.rod1buttexinc);
+    
+                             
+      if (MyGLRenderer.tackle1.rodtype == 8)
+           MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but8,MyGLRenderer.rod1buttexinc);
+       
+                                 
+      if (MyGLRenderer.tackle1.rodtype == 9)
+           MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but9,MyGLRenderer.rod1buttexinc);
+}
+
+
+
+
+/// Rod 2 textures
+
+void ChangeRodTackle2()
+{
+    // This method mirrors ChangeRodTackle1 but reads tackle2.rodtype and writes the mRod2 slots
+    // with the rod2 slot values. The image resources are the same ones the first tackle uses. Only
+    // the slot values keep the two tackles from replacing each other's textures, so both tackles
+    // can show the same rod type at once. Values outside 1 to 9 leave all four second-tackle
+    // textures unchanged.
+    if (MyGLRenderer.tackle2.rodtype == 1)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod1,MyGLRenderer.rod2texinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 2)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod2,MyGLRenderer.rod2texinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 3)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod3,MyGLRenderer.rod2texinc);
+        
+    if (MyGLRenderer.tackle2.rodtype == 4)
+         MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod4,MyGLRenderer.rod2texinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 5)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod5,MyGLRenderer.rod2texinc);
+        
+    if (MyGLRenderer.tackle2.rodtype  == 6)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod6,MyGLRenderer.rod2texinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 7)
+         MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod7,MyGLRenderer.rod2texinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 8)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod8,MyGLRenderer.rod2texinc);
+            
+    if (MyGLRenderer.tackle2.rodtype == 9)
+        MyGLRenderer.mRod2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod9,MyGLRenderer.rod2texinc);
+
+    // These are the rear images for the second tackle, passed with rod2reartexinc so they stay
+    // separate from the second tackle's main rod texture and from the first tackle's rear texture.
+    if (MyGLRenderer.tackle2.rodtype == 1)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod1rear,MyGLRenderer.rod2reartexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 2)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod2rear,MyGLRenderer.rod2reartexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 3)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod3rear,MyGLRenderer.rod2reartexinc);
+        
+    if (MyGLRenderer.tackle2.rodtype == 4)
+         MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod4rear,MyGLRenderer.rod2reartexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 5)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod5rear,MyGLRenderer.rod2reartexinc);
+        
+    if (MyGLRenderer.tackle2.rodtype  == 6)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod6rear,MyGLRenderer.rod2reartexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 7)
+         MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod7rear,MyGLRenderer.rod2reartexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 8)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod8rear,MyGLRenderer.rod2reartexinc);
+            
+    if (MyGLRenderer.tackle2.rodtype == 9)
+        MyGLRenderer.mRod2RearTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod9rear,MyGLRenderer.rod2reartexinc);
+
+    // These are the b images for the second tackle; for example, rodtype 3 loads rod3b with
+    // rod2btexinc.
+    if (MyGLRenderer.tackle2.rodtype == 1)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod1b,MyGLRenderer.rod2btexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 2)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod2b,MyGLRenderer.rod2btexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 3)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod3b,MyGLRenderer.rod2btexinc);
+        
+    if (MyGLRenderer.tackle2.rodtype == 4)
+         MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod4b,MyGLRenderer.rod2btexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 5)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod5b,MyGLRenderer.rod2btexinc);
+        
+    if (MyGLRenderer.tackle2.rodtype  == 6)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod6b,MyGLRenderer.rod2btexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 7)
+         MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod7b,MyGLRenderer.rod2btexinc);
+
+    if (MyGLRenderer.tackle2.rodtype == 8)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod8b,MyGLRenderer.rod2btexinc);
+            
+    if (MyGLRenderer.tackle2.rodtype == 9)
+        MyGLRenderer.mRod2bTex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.rod9b,MyGLRenderer.rod2btexinc);
+         
+    // These are the butt images for the second tackle, paired with rod2buttexinc. The
+    // type-to-image mapping matches the first tackle's butt group exactly, so a change to one
+    // mapping has to be made in both methods to keep the two tackles consistent.
+    if (MyGLRenderer.tackle2.rodtype == 1)
+        MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but1,MyGLRenderer.rod2buttexinc);
+
+     if (MyGLRenderer.tackle2.rodtype == 2)
+         MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but2,MyGLRenderer.rod2buttexinc);
+    
+        if (MyGLRenderer.tackle2.rodtype == 3)
+            MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but3,MyGLRenderer.rod2buttexinc);
+            
+            
+         if (MyGLRenderer.tackle2.rodtype == 4)
+             MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but4,MyGLRenderer.rod2buttexinc);
+        
+        
+             // As in the first tackle, rod types 4, 5 and 6 share the but4 butt image, while their
+             // main, rear and b images stay distinct.
+             if (MyGLRenderer.tackle2.rodtype == 5)
+                 MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but4,MyGLRenderer.rod2buttexinc);
+        
+        
+                 // Type 6 also loads but4 for the second tackle.
+                 if (MyGLRenderer.tackle2.rodtype == 6)
+                     MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but4,MyGLRenderer.rod2buttexinc);
+        
+        
+                     // Types 7 to 9 return to one butt image per type, matching the first tackle.
+                     if (MyGLRenderer.tackle2.rodtype ==7)
+                         MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but7,MyGLRenderer.rod2buttexinc);
+        
+        
+                         if (MyGLRenderer.tackle2.rodtype == 8)
+                             MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but8,MyGLRenderer.rod2buttexinc);
+        
+        
+                             if (MyGLRenderer.tackle2.rodtype == 9)
+                                 MyGLRenderer.mRodBut2Tex = MyGLRenderer.texload.loadTextureSmooth (MyGLRenderer.texs,MyGLRenderer.mActivityContext,R.drawable.but9,MyGLRenderer.rod2buttexinc);
+        
+
+}
+
+
+
+
+    //Method to select a rod 1 bait type.
+    void DoRod1Bait(int num){
+        // Codes 200 to 210 carry no rod1bottom condition, so these baits can be picked whichever
+        // way rod1bottom is set.
+        if ((num==200))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mAminoliver;
+            // The texture is loaded into bait1texnum each time, so the result replaces mBait1Tex.
+            // The type is assigned first, so if loadTexture throws, the type has already changed
+            // but the texture has not.
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.aminobait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==201))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBanana;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.bananabait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==202))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBlackpep;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.blackpepbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==203))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBloodworm;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.bloodwormbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==204))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mChocmalt;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.chocmaltbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==205))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mCranberry;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.cranberrybait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==206))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mGreenmus;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.greenmusbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==207))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mGreenzing;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.greenzingbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==208))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mMaple;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.maplebait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==209))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mMonscrab;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.monscrabbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==210))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPine;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.pinebait,MyGLRenderer.bait1texnum);
+        }
+        // Codes 211 and 212 are taken only while rod1bottom is false. With rod1bottom true,
+        // picking them does nothing and the previous bait stays in place.
+        if ((num==211)&&(!MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPopz1;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.poz1bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==212)&&(!MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPopz2;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.poz2bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==213))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPuksalmon;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.salmonbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==214))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mScopex;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.scopexbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==215))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mSeafood;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.seafoodbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==216))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mSquidex;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.squidexbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==217))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mSquidoct;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.squidoctbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==218))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mStraw;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.strawbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==219))    {
+            // Only the type assignment sits under the rod1bottom test. The texture load below it
+            // runs for code 219 either way.
+            if(MyGLRenderer.rod1bottom)
+              MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mSupcream;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.supcreambait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==220))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mSweetcream;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.sweetcreambait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==221))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mTuti;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.tutibait,MyGLRenderer.bait1texnum);
+        }
+        // From here on, most codes need rod1bottom to be true. The exceptions are 225, 229 and
+        // 230, which need it to be false, so each bait is offered for only one rod1bottom setting.
+        if ((num==222)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBreadflake;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.breadflakebait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==223)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBreadpaste;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.breadpastebait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==224)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mCasters;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.castersbait,MyGLRenderer.bait1texnum);
+        }
+        // Code 225 needs rod1bottom to be false, unlike the codes on either side of it.
+        if ((num==225)&&(!MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mCats;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.catbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==226)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mCockle;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.cocklebait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==227)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mSweetcorn;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.cornbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==228)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mCheesepaste;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.cheesepastebait,MyGLRenderer.bait1texnum);
+        }
+        // Codes 229 and 230 also need rod1bottom to be false.
+        if ((num==229)&&(!MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBreadcrust;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.breadcrustbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==230)&&(!MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mDogs;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.dogbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==231)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mLuncheonmeat;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.luncheonmeatbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==232)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mMaggots;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.maggotsbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==233)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPepperami;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.pepbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==234)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPinkies;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.pinkiessbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==235)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPotato;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.potatobait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==236)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mPrawn;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.prawnsbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==237)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mWaspgrub;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.waspbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==238)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mWorms;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.worksbait,MyGLRenderer.bait1texnum);
+        }
+        // From 238 on the codes are not consecutive. Values between the listed ones match no
+        // branch and change nothing.
+        if ((num==240)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mBlackeyedbean;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.blackeyedbait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==242)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mChickpea;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.chickpeabait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==244)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mHindmaize;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.maizebait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==246)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mMaplepea;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.maplepeapeabait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==250)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mTigernut;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.tigerbait,MyGLRenderer.bait1texnum);
+        }
+        //Carp Baits
+        if ((num==253)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m6mmcarp;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.carp6bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==254)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m12mmcarp;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.carp12bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==255)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m20mmcarp;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.carp20bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==256)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mGemz;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.gemzbait,MyGLRenderer.bait1texnum);
+        }
+        //Halibut Baits
+        if ((num==258)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m6mmhalibut;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.hal6bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==259)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m12mmhalibut;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.hal12bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==260)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m20mmhalibut;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.hal20bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==261)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.mMega;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.megabait,MyGLRenderer.bait1texnum);
+        }
+        //Trout Baits
+        if ((num==265)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m6mmtrout;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.trout6bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==266)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m12mmtrout;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.trout12bait,MyGLRenderer.bait1texnum);
+        }
+        if ((num==267)&&(MyGLRenderer.rod1bottom))    {
+            MyGLRenderer.tackle1.rodbait.type=MyGLRenderer.tackle1.rodbait.m20mmtrout;
+            MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs,MyGLRenderer.mActivityContext, R.drawable.trout20bait,MyGLRenderer.bait1texnum);
+        }
+    }
+
+
+	// Maps a numeric code to a bait type on the second rod and loads the matching bait texture.
+	void DoRod2Bait(int rod2baitset){ //Rod 2 Bait Sends
+		
+		// Each branch writes the type before it loads the texture. Both target the second rod
+		// only: tackle2, mBait2Tex and bait2texnum. A branch copied from a first-rod equivalent
+		// must have all three switched, or it will overwrite the other rod's bait or texture slot.
+		if(rod2baitset == 200){ //Amino Liver
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mAminoliver;
+			// loadTexture receives bait2texnum as the texture slot, and its result replaces
+			// mBait2Tex. Every branch reuses the same slot, so choosing a new bait takes the place
+			// of the earlier texture rather than adding another one.
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.aminobait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 201){ //Banana
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBanana;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.bananabait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 202){ //Black Pepper Liver
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBlackpep;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.blackpepbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 203){ //Bloodworm
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBloodworm;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.bloodwormbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 204){ //Chocolate Malt
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mChocmalt;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.chocmaltbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 205){ //Cranberry
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mCranberry;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cranberrybait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 206){ //Green Mussle
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mGreenmus;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.greenmusbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 207){ //Green Zinger
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mGreenzing;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.greenzingbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 208){ //Maple
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mMaple;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maplebait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 209){ //Mon Scrabs
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mMonscrab;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.monscrabbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 210){ //Pineapple
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPine;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pinebait , MyGLRenderer.bait2texnum);
+		}
+		// Codes 211, 212, 225, 229 and 230 apply only when rod2bottom is false. Codes 222 to 228
+		// (except 225), 231 and up apply only when it is true. If the gate does not match, neither
+		// the type nor the texture changes, so the previous bait stays on the rod. If you move a
+		// code between groups, change its rod2bottom test or the other rig will accept it.
+		if(rod2baitset == 211 && MyGLRenderer.rod2bottom == false){ //POP-Z x 1
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPopz1;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.poz1bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 212 && MyGLRenderer.rod2bottom == false){ //POP-Z X 2
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPopz2;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.poz2bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 213){ //Pukka Salmon
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPuksalmon;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.salmonbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 214){ //Scopex
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mScopex;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.scopexbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 215){ //Seafood
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mSeafood;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.seafoodbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 216){ //Squidex
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mSquidex;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.squidexbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 217){ //Squidoct
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mSquidoct;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.squidoctbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 218){ //Strawberry
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mStraw;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.strawbait , MyGLRenderer.bait2texnum);
+		}
+		// Code 219 does not follow the pattern of the other branches. Its texture load is outside
+		// the rod2bottom test, so it happens on either rig. Its type is assigned only inside that
+		// test.
+		if(rod2baitset == 219){ //Super Cream
+			if(MyGLRenderer.rod2bottom == true){
+				MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mSupcream;
+			}
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.supcreambait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 220){ //Sweetcream
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mSweetcream;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.sweetcreambait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 221){ //Tutti Fruityy
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mTuti;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.tutibait , MyGLRenderer.bait2texnum);
+		}
+		// The bread, cockle, sweetcorn and paste baits (222, 223, 224, 226, 227, 228) are accepted
+		// only when rod2bottom is true.
+		if(rod2baitset == 222 && MyGLRenderer.rod2bottom == true){ //Bread Flake
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBreadflake;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadflakebait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 223 && MyGLRenderer.rod2bottom == true){ //Bread Paste
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBreadpaste;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadpastebait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 224 && MyGLRenderer.rod2bottom == true){ //Casters
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mCasters;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.castersbait , MyGLRenderer.bait2texnum);
+		}
+		// Codes 225 (cats) and 230 (dogs) and 229 (bread crust) are accepted only on the
+		// non-bottom rig. That is the same condition as the POP-Z codes 211 and 212.
+		if(rod2baitset == 225 && MyGLRenderer.rod2bottom == false){ //Cats Meat
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mCats;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.catbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 226 && MyGLRenderer.rod2bottom == true){ //Cockles
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mCockle;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cocklebait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 227 && MyGLRenderer.rod2bottom == true){ //Sweetcorn
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mSweetcorn;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cornbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 228 && MyGLRenderer.rod2bottom == true){ //Cheese Paste
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mCheesepaste;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cheesepastebait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 229 && MyGLRenderer.rod2bottom == false){ //Bread Crust
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBreadcrust;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadcrustbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 230 && MyGLRenderer.rod2bottom == false){ //Dog Meat
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mDogs;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.dogbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 231 && MyGLRenderer.rod2bottom == true){ //Lucheon Meat
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mLuncheonmeat;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.luncheonmeatbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 232 && MyGLRenderer.rod2bottom == true){ //Maggots
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mMaggots;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maggotsbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 233 && MyGLRenderer.rod2bottom == true){ //Pepperami
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPepperami;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pepbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 234 && MyGLRenderer.rod2bottom == true){ //Pinkies
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPinkies;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pinkiessbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 235 && MyGLRenderer.rod2bottom == true){ //Potatoe
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPotato;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.potatobait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 236 && MyGLRenderer.rod2bottom == true){ //Prawn
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mPrawn;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.prawnsbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 237 && MyGLRenderer.rod2bottom == true){ //Wasp Grub
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mWaspgrub;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.waspbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 238 && MyGLRenderer.rod2bottom == true){ //Worms
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mWorms;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.worksbait , MyGLRenderer.bait2texnum);
+		}
+		// The particle and seed baits use only even codes: 240, 242, 244, 246 and 250. The odd
+		// numbers between them fall through with no effect.
+		if(rod2baitset == 240 && MyGLRenderer.rod2bottom == true){ //Black Eye Beans
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mBlackeyedbean;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.blackeyedbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 242 && MyGLRenderer.rod2bottom == true){ //Chick Pea
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mChickpea;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.chickpeabait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 244 && MyGLRenderer.rod2bottom == true){ //Hind Maize
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mHindmaize;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maizebait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 246 && MyGLRenderer.rod2bottom == true){ //Maple Pea
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mMaplepea;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maplepeapeabait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 250 && MyGLRenderer.rod2bottom == true){ //Tiger
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mTigernut;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.tigerbait , MyGLRenderer.bait2texnum);
+		}
+		// The sized pellet baits come in runs of three consecutive codes, one per size in the
+		// order 6, 12, 20. The runs are 253 to 255, 258 to 260 and 265 to 267. For example, 259 is
+		// the middle size of the 258 run, which gives m12mmhalibut. The runs are not contiguous
+		// with each other, so the size cannot be worked out from a base code with a fixed stride.
+		if(rod2baitset == 253 && MyGLRenderer.rod2bottom == true){ // 6MM CARP
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m6mmcarp;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp6bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 254 && MyGLRenderer.rod2bottom == true){ // 12MM CARP
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m12mmcarp;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp12bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 255 && MyGLRenderer.rod2bottom == true){ // 20MM CARP
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m20mmcarp;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp20bait , MyGLRenderer.bait2texnum);
+		}
+		// Code 256 sits between the carp run and the halibut run, and 261 follows the halibut run.
+		// Neither code is part of a sized run.
+		if(rod2baitset == 256 && MyGLRenderer.rod2bottom == true){ //Gemz
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mGemz;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.gemzbait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 258 && MyGLRenderer.rod2bottom == true){ // 6MM HALIBUT
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m6mmhalibut;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal6bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 259 && MyGLRenderer.rod2bottom == true){ // 12MM HALIBUT
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m12mmhalibut;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal12bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 260 && MyGLRenderer.rod2bottom == true){ // 20MM HALIBUT
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m20mmhalibut;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal20bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 261 && MyGLRenderer.rod2bottom == true){ //Mega
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.mMega;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.megabait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 265 && MyGLRenderer.rod2bottom == true){ // 6MM TROUT
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m6mmtrout;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout6bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 266 && MyGLRenderer.rod2bottom == true){ // 12MM TROUT
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m12mmtrout;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout12bait , MyGLRenderer.bait2texnum);
+		}
+		if(rod2baitset == 267 && MyGLRenderer.rod2bottom == true){ // 20MM TROUT
+			MyGLRenderer.tackle2.rodbait.type = MyGLRenderer.tackle2.rodbait.m20mmtrout;
+			MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout20bait , MyGLRenderer.bait2texnum);
+		}	
+	}
+
+    /**
+     * Takes a code from 200 to 267 and sets catybait.type to the matching member, checking each
+     * code in turn. Any other code changes nothing, so the previous type and mCatyBottom stay in
+     * place. The tests are separate ifs rather than else-ifs, but each tests a different value, so
+     * at most one branch runs per call. Codes 200 to 210, 213 to 218, 220 and 221 set only the
+     * type and leave mCatyBottom as the last call left it. Picking 219 and then 200, for example,
+     * leaves mCatyBottom at 1. If those codes should reset the bottom, add the assignment to each
+     * branch here and to the same branch in DoSpodBait.
+     */
+    void DoCatyBait(int Case) {
+        if (Case == 200) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mAminoliver;
+        }
+        if (Case == 201) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBanana;
+        }
+        if (Case == 202) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBlackpep;
+        }
+        if (Case == 203) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBloodworm;
+        }
+        if (Case == 204) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mChocmalt;
+        }
+        if (Case == 205) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mCranberry;
+        }
+        if (Case == 206) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mGreenmus;
+        }
+        if (Case == 207) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mGreenzing;
+        }
+        if (Case == 208) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mMaple;
+        }
+        if (Case == 209) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mMonscrab;
+        }
+        if (Case == 210) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPine;
+        }
+        // Codes 211, 212, 225, 229 and 230 are the only ones that set mCatyBottom to 0. Every code
+        // from 231 to 267, and also 219, 222, 223, 224, 226, 227 and 228, sets it to 1.
+        if (Case == 211) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPopz1;
+            // The type is assigned before the bottom value in every branch. No branch reads either
+            // field, so swapping the order within a branch has no effect here.
+            MyGLRenderer.mCatyBottom = 0;
+        }
+        if (Case == 212) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPopz2;
+            MyGLRenderer.mCatyBottom = 0;
+        }
+        if (Case == 213) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPuksalmon;
+        }
+        if (Case == 214) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mScopex;
+        }
+        if (Case == 215) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSeafood;
+        }
+        if (Case == 216) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSquidex;
+        }
+        if (Case == 217) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSquidoct;
+        }
+        if (Case == 218) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mStraw;
+        }
+        // This is the only code below 222 that sets mCatyBottom to 1. Its neighbours 218 and 220
+        // leave the bottom unchanged.
+        if (Case == 219) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSupcream;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 220) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSweetcream;
+        }
+        if (Case == 221) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mTuti;
+        }
+        if (Case == 222) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBreadflake;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 223) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBreadpaste;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 224) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mCasters;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        // This code sets the bottom to 0 even though it sits among codes that set 1. Keep it in
+        // the 0 group when regrouping branches.
+        if (Case == 225) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mCats;
+            MyGLRenderer.mCatyBottom = 0;
+        }
+        if (Case == 226) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mCockle;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 227) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSweetcorn;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 228) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mCheesepaste;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        // Codes 229 and 230 are the last codes that set mCatyBottom to 0. Every code from 231 to
+        // 267 sets 1.
+        if (Case == 229) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBreadcrust;
+            MyGLRenderer.mCatyBottom = 0;
+        }
+        if (Case == 230) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mDogs;
+            MyGLRenderer.mCatyBottom = 0;
+        }
+        if (Case == 231) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mLuncheonmeat;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 232) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mMaggots;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 233) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPepperami;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 234) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPinkies;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 235) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPotato;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 236) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mPrawn;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 237) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mWaspgrub;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 238) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mWorms;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        // From this code through 267, every branch sets mCatyBottom to 1. A new code added after
+        // 267 needs its own bottom assignment, or it inherits whatever the previous selection left
+        // behind.
+        if (Case == 239) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBarley;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 240) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBlackeyedbean;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 241) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mCarpcrunch;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 242) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mChickpea;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 243) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mHemp;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 244) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mHindmaize;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 245) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mHindparti;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 246) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mMaplepea;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 247) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mNutsludge;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 248) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mParti;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 249) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mSalthemp;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 250) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mTigernut;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 251) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mWheat;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 252) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mBetaine;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        // Codes 253 to 267 are sized variants in ascending order within each group. Carp is 6, 12,
+        // 20; halibut is 3, 6, 12, 20; trout is 3, 6, 12, 20. Codes 256 and 261 to 263 fall in
+        // between them. Shifting a code shifts every later selection, so append new codes at the
+        // end instead of inserting them.
+        if (Case == 253) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m6mmcarp;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 254) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m12mmcarp;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 255) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m20mmcarp;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 256) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mGemz;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 257) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m3mmhalibut;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 258) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m6mmhalibut;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 259) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m12mmhalibut;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 260) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m20mmhalibut;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 261) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mMega;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 262) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mMixedpel;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 263) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.mShrimppel;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 264) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m3mmtrout;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 265) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m6mmtrout;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 266) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m12mmtrout;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+        if (Case == 267) {
+            MyGLRenderer.catybait.type = MyGLRenderer.catybait.m20mmtrout;
+            MyGLRenderer.mCatyBottom = 1;
+        }
+    }
+
+    /**
+     * Mirrors DoCatyBait code for code, writing to spodbait.type and mSpodBottom instead. The two
+     * holders and their bottom flags are independent, so setting one never changes the other.
+     * Codes outside 200 to 267 do nothing, and codes 200 to 210, 213 to 218, 220 and 221 keep the
+     * previous mSpodBottom. Any change to the code list, the member chosen or the bottom value
+     * must be made in both methods, or the two holders will react differently to the same code.
+     */
+    void DoSpodBait(int Case) {
+        if (Case == 200) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mAminoliver;
+        }
+        if (Case == 201) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBanana;
+        }
+        if (Case == 202) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBlackpep;
+        }
+        if (Case == 203) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBloodworm;
+        }
+        if (Case == 204) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mChocmalt;
+        }
+        if (Case == 205) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mCranberry;
+        }
+        if (Case == 206) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mGreenmus;
+        }
+        if (Case == 207) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mGreenzing;
+        }
+        if (Case == 208) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mMaple;
+        }
+        if (Case == 209) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mMonscrab;
+        }
+        if (Case == 210) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPine;
+        }
+        // Codes 211, 212, 225, 229 and 230 set mSpodBottom to 0, matching the codes that set
+        // mCatyBottom to 0 in DoCatyBait.
+        if (Case == 211) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPopz1;
+            MyGLRenderer.mSpodBottom = 0;
+        }
+        if (Case == 212) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPopz2;
+            MyGLRenderer.mSpodBottom = 0;
+        }
+        if (Case == 213) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPuksalmon;
+        }
+        if (Case == 214) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mScopex;
+        }
+        if (Case == 215) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSeafood;
+        }
+        if (Case == 216) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSquidex;
+        }
+        if (Case == 217) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSquidoct;
+        }
+        if (Case == 218) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mStraw;
+        }
+        // This is the only code below 222 that sets mSpodBottom to 1, the same as in DoCatyBait.
+        if (Case == 219) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSupcream;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 220) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSweetcream;
+        }
+        if (Case == 221) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mTuti;
+        }
+        if (Case == 222) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBreadflake;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 223) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBreadpaste;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 224) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mCasters;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        // This code sets the bottom to 0 even though its neighbours set 1, the same as in
+        // DoCatyBait.
+        if (Case == 225) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mCats;
+            MyGLRenderer.mSpodBottom = 0;
+        }
+        if (Case == 226) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mCockle;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 227) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSweetcorn;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 228) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mCheesepaste;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 229) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBreadcrust;
+            MyGLRenderer.mSpodBottom = 0;
+        }
+        if (Case == 230) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mDogs;
+            MyGLRenderer.mSpodBottom = 0;
+        }
+        if (Case == 231) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mLuncheonmeat;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 232) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mMaggots;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 233) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPepperami;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 234) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPinkies;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 235) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPotato;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 236) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mPrawn;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 237) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mWaspgrub;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 238) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mWorms;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        // From this code through 267, every branch sets mSpodBottom to 1, matching DoCatyBait.
+        if (Case == 239) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBarley;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 240) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBlackeyedbean;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 241) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mCarpcrunch;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 242) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mChickpea;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 243) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mHemp;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 244) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mHindmaize;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 245) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mHindparti;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 246) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mMaplepea;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 247) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mNutsludge;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 248) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mParti;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 249) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mSalthemp;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 250) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mTigernut;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 251) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mWheat;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 252) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mBetaine;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 253) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m6mmcarp;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 254) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m12mmcarp;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 255) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m20mmcarp;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 256) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mGemz;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 257) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m3mmhalibut;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 258) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m6mmhalibut;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 259) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m12mmhalibut;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 260) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m20mmhalibut;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 261) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mMega;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 262) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mMixedpel;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 263) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.mShrimppel;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 264) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m3mmtrout;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 265) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m6mmtrout;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 266) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m12mmtrout;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+        if (Case == 267) {
+            MyGLRenderer.spodbait.type = MyGLRenderer.spodbait.m20mmtrout;
+            MyGLRenderer.mSpodBottom = 1;
+        }
+    }
+
+
+
+
+    //stick bait
+    void DoStickBait( int stickbait) {
+        // Codes 200 to 221 each select one stick bait type. Any other code falls through every
+        // test and leaves the type and mStickBottom unchanged, so a caller cannot detect an
+        // unknown code here.
+        if (stickbait == 200) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mAminoliver;
+        if (stickbait == 201) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mBanana;
+        if (stickbait == 202) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mBlackpep;
+        if (stickbait == 203) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mBloodworm;
+        if (stickbait == 204) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mChocmalt;
+        if (stickbait == 205) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mCranberry;
+        if (stickbait == 206) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mGreenmus;
+        if (stickbait == 207) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mGreenzing;
+        if (stickbait == 208) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mMaple;
+        if (stickbait == 209) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mMonscrab;
+        if (stickbait == 210) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mPine;
+        // Only the two popz types and the supcream type write mStickBottom. Popz sets it to 0,
+        // supcream sets it to 1, and every other code keeps whatever value was left by the last of
+        // these three, so the order of earlier selections decides it.
+        if (stickbait == 211) {MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mPopz1;MyGLRenderer.mStickBottom = 0;}
+        // Same rule as the code above: this popz type also clears mStickBottom to 0.
+        if (stickbait == 212) {MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mPopz2;MyGLRenderer.mStickBottom = 0;}
+        if (stickbait == 213) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mPuksalmon;
+        if (stickbait == 214) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mScopex;
+        if (stickbait == 215) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mSeafood;
+        if (stickbait == 216) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mSquidex;
+        if (stickbait == 217) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mSquidoct;
+        if (stickbait == 218) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mStraw;
+        // Supcream is the only code that sets mStickBottom to 1. Removing this would leave it at 0
+        // after a popz pick.
+        if (stickbait == 219) {MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mSupcream;MyGLRenderer.mStickBottom = 1;}
+        if (stickbait == 220) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mSweetcream;
+        if (stickbait == 221) MyGLRenderer.stickbait.type = MyGLRenderer.stickbait.mTuti;
+
+    }
+
+    //bait images
+    void LoadBaitPic( int type ) {
+        // gg and i are computed but never read in this method, so changing them has no effect on
+        // which texture loads.
+        int gg = 9;
+        int i = gg + 1;
+
+        //*********BAIT CORE
+
+        if (type == MyGLRenderer.tackle1.rodbait.mTuti) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.tutibait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mStraw) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.strawbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mSquidoct) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.squidoctbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mSquidex) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.squidexbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mSweetcream) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.sweetcreambait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mScopex) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.scopexbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mMaple) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maplebait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mMonscrab) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.monscrabbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mGreenzing) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.greenzingbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPine) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pinebait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPuksalmon) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.salmonbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mGreenmus) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.greenmusbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mCranberry) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cranberrybait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mSeafood) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.seafoodbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mChocmalt) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.chocmaltbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mBloodworm) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.bloodwormbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mBlackpep) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.blackpepbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mBanana) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.bananabait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mAminoliver) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.aminobait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPopz1) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.poz1bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPopz2) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.poz2bait, MyGLRenderer.bait1texnum);
+        // The three stick bait types that change mStickBottom in DoStickBait still just load a
+        // texture here; this method never touches mStickBottom.
+        if (type == MyGLRenderer.tackle1.rodbait.mSupcream) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.supcreambait, MyGLRenderer.bait1texnum);
+
+        // From here on, types have no stick bait code in DoStickBait, so they can only reach this
+        // method through some other path that sets the type.
+        if (type == MyGLRenderer.tackle1.rodbait.mBreadflake) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadflakebait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mBreadpaste) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadpastebait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mCasters) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.castersbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mCats) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.catbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mCockle) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cocklebait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mSweetcorn) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cornbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mCheesepaste) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cheesepastebait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mBreadcrust) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadcrustbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mDogs) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.dogbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mLuncheonmeat) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.luncheonmeatbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mMaggots) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maggotsbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPepperami) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pepbait, MyGLRenderer.bait1texnum);
+        // The resource names do not always follow the type name, for example pinkiessbait and
+        // worksbait. The line must use the drawable name exactly as it exists in R.drawable, or
+        // the build fails.
+        if (type == MyGLRenderer.tackle1.rodbait.mPinkies) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pinkiessbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPotato) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.potatobait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mPrawn) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.prawnsbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mWaspgrub) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.waspbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mWorms) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.worksbait, MyGLRenderer.bait1texnum);
+
+        if (type == MyGLRenderer.tackle1.rodbait.mBlackeyedbean) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.blackeyedbait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mChickpea) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.chickpeabait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mHindmaize) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maizebait, MyGLRenderer.bait1texnum);
+        // The resource is maplepeapeabait, not maplepeabait; keep this spelling unless the
+        // drawable is renamed as well.
+        if (type == MyGLRenderer.tackle1.rodbait.mMaplepea) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maplepeapeabait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.mTigernut) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.tigerbait, MyGLRenderer.bait1texnum);
+
+        // The sized boilie types come in 6, 12 and 20 mm sets for carp, halibut and trout. Each
+        // size has its own drawable, so adding a size needs a new constant and a new image, not a
+        // scaled copy.
+        if (type == MyGLRenderer.tackle1.rodbait.m6mmcarp) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp6bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.m12mmcarp) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp12bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.m20mmcarp) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp20bait, MyGLRenderer.bait1texnum);
+
+        // mGemz and mMega are single types with no size variants.
+        if (type == MyGLRenderer.tackle1.rodbait.mGemz) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.gemzbait, MyGLRenderer.bait1texnum);
+
+        if (type == MyGLRenderer.tackle1.rodbait.m6mmhalibut) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal6bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.m12mmhalibut) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal12bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.m20mmhalibut) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal20bait, MyGLRenderer.bait1texnum);
+
+        if (type == MyGLRenderer.tackle1.rodbait.mMega) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.megabait, MyGLRenderer.bait1texnum);
+
+        if (type == MyGLRenderer.tackle1.rodbait.m6mmtrout) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout6bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.m12mmtrout) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout12bait, MyGLRenderer.bait1texnum);
+        if (type == MyGLRenderer.tackle1.rodbait.m20mmtrout) MyGLRenderer.mBait1Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout20bait, MyGLRenderer.bait1texnum);
+
+        //**********END BAIT CORE
+    }
+
+
+
+
+	// Loads the texture for the second rod's bait that matches the given bait type.
+	void LoadBaitPic2(int baittype) {
+		int i=9;
+		i++;
+		// Each bait constant is read from tackle2's rodbait, so the match depends on that object's
+		// current fields and not on fixed numbers in this class.
+		if(baittype == MyGLRenderer.tackle2.rodbait.mTuti)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.tutibait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mStraw)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.strawbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mSquidoct)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.squidoctbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mSquidex)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.squidexbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mSweetcream)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.sweetcreambait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mScopex)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.scopexbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mMaple)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maplebait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mMonscrab)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.monscrabbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mGreenzing)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.greenzingbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPine)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pinebait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPuksalmon)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.salmonbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mGreenmus)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.greenmusbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mCranberry)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cranberrybait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mSeafood)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.seafoodbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mChocmalt)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.chocmaltbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBloodworm)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.bloodwormbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBlackpep)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.blackpepbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBanana)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.bananabait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mAminoliver)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.aminobait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPopz1)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.poz1bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPopz2)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.poz2bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mSupcream)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.supcreambait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBreadflake)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadflakebait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBreadpaste)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadpastebait, MyGLRenderer.bait2texnum);
+		
+		// These branches follow the same pattern as those above. Add a new bait as another pair of
+		// constant and drawable, passing bait2texnum as the slot.
+		if(baittype == MyGLRenderer.tackle2.rodbait.mCasters)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.castersbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mCats)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.catbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mCockle)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cocklebait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mSweetcorn)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cornbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mCheesepaste)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.cheesepastebait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBreadcrust)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.breadcrustbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mDogs)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.dogbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mLuncheonmeat)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.luncheonmeatbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mMaggots)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maggotsbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPepperami)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pepbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPinkies)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.pinkiessbait, MyGLRenderer.bait2texnum);
+
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPotato)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.potatobait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mPrawn)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.prawnsbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mWaspgrub)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.waspbait, MyGLRenderer.bait2texnum);
+		// The drawable is named worksbait here. Use it as it stands, since the match is on
+		// resource id and not on name.
+		if(baittype == MyGLRenderer.tackle2.rodbait.mWorms)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.worksbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mBlackeyedbean)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.blackeyedbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mChickpea)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.chickpeabait, MyGLRenderer.bait2texnum);
+
+		if(baittype == MyGLRenderer.tackle2.rodbait.mHindmaize)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maizebait, MyGLRenderer.bait2texnum);
+		// This constant is paired with the maplepeapeabait drawable. Keep that pairing unless the
+		// resource itself is renamed.
+		if(baittype == MyGLRenderer.tackle2.rodbait.mMaplepea)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.maplepeapeabait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mTigernut)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.tigerbait, MyGLRenderer.bait2texnum);
+
+		// Sized baits have one constant per size, so each of 6, 12 and 20 mm needs its own branch
+		// and its own drawable.
+		if(baittype == MyGLRenderer.tackle2.rodbait.m6mmcarp)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp6bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.m12mmcarp)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp12bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.m20mmcarp)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.carp20bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mGemz)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.gemzbait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.m6mmhalibut)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal6bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.m12mmhalibut)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal12bait, MyGLRenderer.bait2texnum);
+		
+		
+		if(baittype == MyGLRenderer.tackle2.rodbait.m20mmhalibut)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.hal20bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.mMega)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.megabait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.m6mmtrout)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout6bait, MyGLRenderer.bait2texnum);
+		if(baittype == MyGLRenderer.tackle2.rodbait.m12mmtrout)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout12bait, MyGLRenderer.bait2texnum);
+		
+		
+		if(baittype == MyGLRenderer.tackle2.rodbait.m20mmtrout)
+		MyGLRenderer.mBait2Tex = MyGLRenderer.texload.loadTexture(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.trout20bait, MyGLRenderer.bait2texnum);
+		
+	
+	}
+
+	// Sets use when rod 1 is on a custom rig (methods 9-18) whose bait is a bottom bait.
+	void TestForBottomRod1() {
+		
+		
+		
+		// Method numbers 9 through 18 map to customrig indices 0 through 9, so the index is always
+		// method minus 9. For example, method 12 reads customrig[3]. customrig must therefore hold
+		// at least 10 entries.
+		if(MyGLRenderer.tackle1.method ==9
+				&& MyGLRenderer.customrig[0].baittype == MyGLRenderer.customrig[0].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==10
+				&& MyGLRenderer.customrig[1].baittype == MyGLRenderer.customrig[1].bottom)	
+				use=true;
+		if(MyGLRenderer.tackle1.method ==11
+				&& MyGLRenderer.customrig[2].baittype == MyGLRenderer.customrig[2].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==12
+				&& MyGLRenderer.customrig[3].baittype == MyGLRenderer.customrig[3].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==13
+				&& MyGLRenderer.customrig[4].baittype == MyGLRenderer.customrig[4].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==14
+				&& MyGLRenderer.customrig[5].baittype == MyGLRenderer.customrig[5].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==15
+				&& MyGLRenderer.customrig[6].baittype == MyGLRenderer.customrig[6].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==16
+				&& MyGLRenderer.customrig[7].baittype == MyGLRenderer.customrig[7].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==17
+				&& MyGLRenderer.customrig[8].baittype == MyGLRenderer.customrig[8].bottom)
+				use=true;
+		if(MyGLRenderer.tackle1.method ==18
+				&& MyGLRenderer.customrig[9].baittype == MyGLRenderer.customrig[9].bottom)
+				use=true;
+	    int i=9;
+	    i++;
+	}
+	
+	// Sets use when rod 1 is on a custom rig (methods 9-18) whose bait is a popup.
+	void TestForPopupRod1() {
+		
+		// Method numbers 9 through 18 select customrig[method - 9]. For example, method 15 checks
+		// customrig[6].
+		if(MyGLRenderer.tackle1.method==9
+				&& MyGLRenderer.customrig[0].baittype == MyGLRenderer.customrig[0].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==10
+				&& MyGLRenderer.customrig[1].baittype == MyGLRenderer.customrig[1].popup)	
+				use=true;
+		if(MyGLRenderer.tackle1.method==11
+				&& MyGLRenderer.customrig[2].baittype == MyGLRenderer.customrig[2].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==12
+				&& MyGLRenderer.customrig[3].baittype == MyGLRenderer.customrig[3].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==13
+				&& MyGLRenderer.customrig[4].baittype == MyGLRenderer.customrig[4].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==14
+				&& MyGLRenderer.customrig[5].baittype == MyGLRenderer.customrig[5].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==15
+				&& MyGLRenderer.customrig[6].baittype == MyGLRenderer.customrig[6].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==16
+				&& MyGLRenderer.customrig[7].baittype == MyGLRenderer.customrig[7].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==17
+				&& MyGLRenderer.customrig[8].baittype == MyGLRenderer.customrig[8].popup)
+				use=true;
+		if(MyGLRenderer.tackle1.method==18
+				&& MyGLRenderer.customrig[9].baittype == MyGLRenderer.customrig[9].popup)
+				use=true;
+		
+		int i=9;
+		i++;
+	}
+
+
+
+
+
+    /**
+     * Only ever set to true here, never cleared, so the caller must reset it to false before a
+     * test or it keeps an earlier result.
+     */
+
+
+    // Sets use if the custom rig in the current method slot uses a bottom bait
+    void TestForBottomRod2(){
+        // rod equals the currently selected custom rig slot (method 9–18)
+        if(MyGLRenderer.tackle2.method==9)if(MyGLRenderer.customrig[0].baittype==MyGLRenderer.customrig[0].bottom)use=true;
+        // Each branch maps method to customrig[method - 9], so method 10 reads slot 1 and method
+        // 18 reads slot 9.
+        if(MyGLRenderer.tackle2.method==10)if(MyGLRenderer.customrig[1].baittype==MyGLRenderer.customrig[1].bottom)use=true;
+        // The bait type is compared against that same rig's own bottom field, not a shared
+        // constant, so each slot can define its own value.
+        if(MyGLRenderer.tackle2.method==11)if(MyGLRenderer.customrig[2].baittype==MyGLRenderer.customrig[2].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==12)if(MyGLRenderer.customrig[3].baittype==MyGLRenderer.customrig[3].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==13)if(MyGLRenderer.customrig[4].baittype==MyGLRenderer.customrig[4].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==14)if(MyGLRenderer.customrig[5].baittype==MyGLRenderer.customrig[5].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==15)if(MyGLRenderer.customrig[6].baittype==MyGLRenderer.customrig[6].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==16)if(MyGLRenderer.customrig[7].baittype==MyGLRenderer.customrig[7].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==17)if(MyGLRenderer.customrig[8].baittype==MyGLRenderer.customrig[8].bottom)use=true;
+        if(MyGLRenderer.tackle2.method==18)if(MyGLRenderer.customrig[9].baittype==MyGLRenderer.customrig[9].bottom)use=true;
+    }
+
+    // Sets use if the custom rig in the current method slot uses a popup bait
+    void TestForPopupRod2(){
+        // rod equals the currently selected custom rig slot (method 9–18)
+        if(MyGLRenderer.tackle2.method==9)if(MyGLRenderer.customrig[0].baittype==MyGLRenderer.customrig[0].popup)use=true;
+        // Any method outside 9 to 18 matches no branch and leaves use exactly as it was.
+        if(MyGLRenderer.tackle2.method==10)if(MyGLRenderer.customrig[1].baittype==MyGLRenderer.customrig[1].popup)use=true;
+        if(MyGLRenderer.tackle2.method==11)if(MyGLRenderer.customrig[2].baittype==MyGLRenderer.customrig[2].popup)use=true;
+        if(MyGLRenderer.tackle2.method==12)if(MyGLRenderer.customrig[3].baittype==MyGLRenderer.customrig[3].popup)use=true;
+        if(MyGLRenderer.tackle2.method==13)if(MyGLRenderer.customrig[4].baittype==MyGLRenderer.customrig[4].popup)use=true;
+        if(MyGLRenderer.tackle2.method==14)if(MyGLRenderer.customrig[5].baittype==MyGLRenderer.customrig[5].popup)use=true;
+        if(MyGLRenderer.tackle2.method==15)if(MyGLRenderer.customrig[6].baittype==MyGLRenderer.customrig[6].popup)use=true;
+        if(MyGLRenderer.tackle2.method==16)if(MyGLRenderer.customrig[7].baittype==MyGLRenderer.customrig[7].popup)use=true;
+        if(MyGLRenderer.tackle2.method==17)if(MyGLRenderer.customrig[8].baittype==MyGLRenderer.customrig[8].popup)use=true;
+        if(MyGLRenderer.tackle2.method==18)if(MyGLRenderer.customrig[9].baittype==MyGLRenderer.customrig[9].popup)use=true;
+    }
+
 }
