@@ -378,11 +378,11 @@ public class LoadLake3
             for (int rep5 = 1; rep5 <= 1499; rep5++) {
                 if ((MyGLRenderer.decals[rep5].type == 15 || MyGLRenderer.decals[rep5].type == 16) && r.nextFloat() < 0.002f) {
                     if (r.nextFloat()<0.3f) {
-                        MyGLRenderer.dragon[dragsdone].Create(MyGLRenderer.decals[rep5].x, 4.0f, MyGLRenderer.decals[rep5].z, 1);
+                        MyGLRenderer.dragon[dragsdone].Create(MyGLRenderer.decals[rep5].x, 4.0f, MyGLRenderer.decals[rep5].z, 1, 2.0f);
                     }
                     else
                     {
-                        MyGLRenderer.dragon[dragsdone].Create(MyGLRenderer.decals[rep5].x, 4.0f, MyGLRenderer.decals[rep5].z, 2);
+                        MyGLRenderer.dragon[dragsdone].Create(MyGLRenderer.decals[rep5].x, 4.0f, MyGLRenderer.decals[rep5].z, 2, 2.0f);
 
                     }
                     dragsdone++;
