@@ -2,7 +2,11 @@ package com.dalrora;
 
 import android.content.Context;
 import android.media.SoundPool;
+import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
+import android.opengl.Matrix;
+
+import java.io.IOException;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -272,7 +276,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static float chance2;
 	static boolean changealarm1tone;
 	static boolean changealarm2tone;
-	static int changemode;
+	static int changemode = 999;
 	static float[] clip = new float[16];
 	static boolean clutchon;
 	static int clutchsound;
@@ -285,7 +289,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static float cutz;
 	static boolean day;
 	static boolean deltextures;
-	static int detail;
+	static int detail = 1;
 	static float directionoftake1;
 	static float directionoftake2;
 	static float distfactor;
@@ -354,7 +358,8 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static boolean icon1on;
 	static boolean iconturnedoff;
 	static boolean inbivvy;
-	static int keyresponsecode;
+	static boolean introloaded;
+	static int keyresponsecode = 999;
 	static float[] lMVPMatrix = new float[700];
 	static final int lake = 1;
 	static final int lake2 = 2;
@@ -371,7 +376,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static int lake7owned;
 	static final int lake8 = 8;
 	static int lake8owned;
-	static int language;
+	static int language = 1;
 	static int languagechoice = R.drawable.options;
 	static boolean laying;
 	static int left;
@@ -693,7 +698,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static int mCushionBackTex;
 	static int mCushionTex;
 	static int mCustomBoilie2Tex;
-	static int mDifficulty;
+	static int mDifficulty = 1;
 	static int mDist;
 	static int mDistTackle;
 	static int mDistTackleDecs;
@@ -1611,7 +1616,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static float snapedlinex;
 	static float snapedliney;
 	static float snapedlinez;
-	static int soundon;
+	static int soundon = 1;
 	static int specfactor;
 	static int spod2owned;
 	static int spod3owned;
@@ -1757,18 +1762,184 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static boolean wobblespod;
 	static float wobblespodamount;
 	static boolean wobblespodup;
-	static float zoomlevel;
+	static float zoomlevel = 1;
+
+	/** The ChangeScreen id of the transition that is running, 0 while none runs. */
+	static int screenchange;
+	/** True while a venue (or, after the tackle setup, its pictures) is being loaded stage by stage. */
+	static boolean loadingvenue;
 
 	public MyGLRenderer(final Context activityContext) {
 		mActivityContext = activityContext;
 	}
 
 	public void onSurfaceCreated(GL10 glUnused, EGLConfig config) {
+		GLES20.glClearColor(0.4f, 0.6f, 0.8f, 1.0f);
+		GLES20.glEnable(GLES20.GL_CULL_FACE);
+		GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+		GLES20.glEnable(GLES20.GL_BLEND);
+		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+
+		// Each fragment shader links against the vertex shader handle its method reads, so the
+		// vertex shaders are compiled first.
+		final int vs = GLES20.GL_VERTEX_SHADER;
+		vertexShaderHandle = compileShader(vs, getVertexShader());
+		vertexShaderHandlebait = compileShader(vs, getVertexShaderBait());
+		vertexShaderTackleHandleDecs = compileShader(vs, getVertexShaderTackleDecs());
+		vertexShaderTackleHandle = compileShader(vs, getVertexShaderTackle());
+		vertexShaderHandleTree = compileShader(vs, getVertexShaderTree());
+		vertexShaderHandleBladesb = compileShader(vs, getVertexShaderBladesb());
+		vertexShaderHandleTreeShadow = compileShader(vs, getVertexShaderTreeShadow());
+		vertexShaderHandleBushShadow = compileShader(vs, getVertexShaderBushShadow());
+		vertexShaderHandleBush = compileShader(vs, getVertexShaderBush());
+		vertexShaderHandleTufts = compileShader(vs, getVertexShaderTufts());
+		vertexShaderHandleReedShadow = compileShader(vs, getVertexShaderReedShadow());
+		vertexShaderHandleReeds = compileShader(vs, getVertexShaderReeds());
+		vertexShaderGrassHandle = compileShader(vs, getVertexShaderGrass());
+		vertexShaderTrunksHandle = compileShader(vs, getVertexShaderTrunks());
+		vertexShaderHandleBlades = compileShader(vs, getVertexShaderBlades());
+		vertexShaderHandleLogs = compileShader(vs, getVertexShaderLogs());
+		vertexShaderHandleSunShadow = compileShader(vs, getVertexShaderSunShadow());
+		vertexShaderHandleShadow = compileShader(vs, getVertexShaderShadow());
+		vertexShaderHandleWaterAbout = compileShader(vs, getVertexShaderWaterAbout());
+		vertexShaderHandleWater = compileShader(vs, getVertexShaderWater());
+		vertexShaderHandleClouds = compileShader(vs, getVertexShaderClouds());
+		vertexShaderHandleNightSurface = compileShader(vs, getVertexShaderNightSurface());
+		vertexShaderHandlebumpNight = compileShader(vs, getVertexShaderBumpNight());
+		vertexShaderHandleRipple = compileShader(vs, getVertexShaderRipple());
+		vertexShaderHandleRodReflect = compileShader(vs, getVertexShaderRodReflect());
+		vertexShaderHandleReflectTrunks = compileShader(vs, getVertexShaderReflectTrunks());
+		vertexShaderHandleReflect = compileShader(vs, getVertexShaderReflect());
+		vertexShaderHandleReflect2 = compileShader(vs, getVertexShaderReflect2());
+		vertexShaderHandleSpec = compileShader(vs, getVertexShaderSpec());
+		vertexShaderHandleSpec2 = compileShader(vs, getVertexShaderSpec2());
+		vertexShaderHandleSpecFish = compileShader(vs, getVertexShaderSpecFish());
+		vertexShaderHandleNoSpecFish = compileShader(vs, getVertexShaderNoSpecFish());
+
+		getFragmentShaderBait(); getFragmentShaderBar(); getFragmentShaderTackleDecs(); getFragmentShaderTackle();
+		getFragmentShaderTree(); getFragmentShaderBladesb(); getFragmentShaderTreeShadow(); getFragmentShaderBushShadow();
+		getFragmentShaderBush(); getFragmentShaderTufts(); getFragmentShaderReedShadow(); getFragmentShaderReeds();
+		getFragmentShaderGrass(); getFragmentShaderTrunks(); getFragmentShaderBlades(); getFragmentShaderLogs();
+		getFragmentShaderSimpleSunGreenDecal(); getFragmentShaderShadow();
+		if (detail == 1) getFragmentShaderNightSurfaceHigh(); else getFragmentShaderNightSurfaceLow();
+		getFragmentShaderWaterHighAbout(); getFragmentShaderWaterHigh(); getFragmentShaderWaterLow();
+		getFragmentShaderClouds(); getFragmentShaderButtons(); getFragmentShaderButtonsDim();
+		getFragmentShaderSimpleSunBumpNight(); getFragmentShaderRipple(); getFragmentShaderRodReflect();
+		getFragmentShaderSunDecal(); getFragmentShaderSunDecal2(); getFragmentShaderSunNoDecal();
+		getFragmentShaderReflectTrunks(); getFragmentShaderReflect(); getFragmentShaderReflect2();
+		getFragmentShaderSimpleSunTackle(); getFragmentShaderSimpleSunTackleDecs(); getFragmentShaderSimpleFishTackle();
+		getFragmentShaderSimpleFishTackleNoSpec(); getFragmentShaderSimpleSun(); getFragmentShaderStones();
+		getFragmentShaderBright(); getFragmentShaderLightning(); getFragmentShaderBright2(); getFragmentShaderSky();
+		getFragmentShaderSkyTrans(); getFragmentShaderButtonsTrans(); getFragmentShaderMessage(); getFragmentShaderAll();
+		getFragmentShaderButtonsBright(); getFragmentShaderBulbBright(); getFragmentShaderInside();
+
+		// A new GL context has no textures or frame buffers: the screen's pictures load again.
+		fboloaded = false;
+		introloaded = false;
 	}
 
 	public void onSurfaceChanged(GL10 glUnused, int width, int height) {
+		w = width; h = height;
+		wi = width; he = height;
+		// The sticks' touch zones: the left stick between leftlim2 and leftlim, the camera and the
+		// second stick between rightlim and rightlim2; the screen edges keep the buttons.
+		leftlim = width / 2; rightlim = width / 2;
+		leftlim2 = width / 8; rightlim2 = width - width / 8;
+		GLES20.glViewport(0, 0, width, height);
+		left = -0.5f * width / height; right = -left;
+		factor = 1; far = 500; zoomlevel = 1;
+		Matrix.frustumM(mProjectionMatrix, 0, left, right, -0.5f, 0.5f, 1, far);
 	}
 
 	public void onDrawFrame(GL10 glUnused) {
+		if (!introloaded) { new LoadIntroPics().load(); introloaded = true; }
+		if (buttondelay > 0) buttondelay--;
+		// Touches hand their key codes over to the GL thread, where the responses may load pictures.
+		if (keyresponsecode != 999) { int code = keyresponsecode; keyresponsecode = 999; keyresponse.Run(code); }
+		if (changemode != 999) { int cm = changemode; changemode = 999; ChangeMode(cm); }
+
+		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
+		if (loadingvenue) { LoadVenue(); return; }
+		if (screenchange != 0) { ChangeScreen.Run(screenchange); if (changemode != 999) screenchange = 0; return; }
+
+		int gm = player.gamemode;
+		if (gm == 0) MainScreen.Run();
+		if (gm == 2) writetext.Run();
+		if (gm == 6) Settings.Run();
+		if (gm == 10) About.Run();
+		if (gm == 14) GoFishing.Run();
+		if (gm == 18) Shop.Run();
+		if (gm == 21) Buy.Run();
+		if (gm == 24) FinalBuy.Run();
+		if (gm == 47) SelectTackle.Run();
+		if (gm == 61) SelectTackle2.Run(1);
+		if (gm == 64) SelectTackle2.Run(2);
+		if (gm > 1000 && gm < 1021) SelectTackle2.Run((gm - 1001) / 2 + 3);
+		if (gm == 1021) CreateBait.Run();
+		if (gm == 1025) CreateRig.Run();
+		if (gm == 103) fishing.RunLake1();
+		if (gm == 104) SetupCarpTackle.Run();
+		if (gm == 105) { LoadLake3.mode = 5; StartLoading(); }
+	}
+
+	/** Acts on a changemode the touch handlers, ChangeScreen and KeyResponse hand over. */
+	static void ChangeMode(int cm) {
+		// Odd modes 1..19 start the transitions 1..10; the transitions hand back the mode of their screen.
+		if (cm >= 1 && cm <= 19 && cm % 2 == 1) screenchange = (cm + 1) / 2;
+		if (cm == 2 || cm == 6 || cm == 10 || cm == 14 || cm == 18 || cm == 47 || cm == 61 || cm == 64) player.gamemode = cm;
+		if (cm == 4 || cm == 8 || cm == 12 || cm == 16 || cm == 20 || cm == 28) player.gamemode = 0;
+		if (cm == 25) player.gamemode = 21;
+		if (cm == 42) player.gamemode = 24;
+		if (cm == 49) player.gamemode = 14;
+		if (cm == 21) soundon = 1 - soundon;
+		if (cm == 22) detail = detail % 3 + 1;
+		if (cm == 23) mDifficulty = 3 - mDifficulty;
+		// The shop's tiles open their category in the buy window, page 1 holding categories 1-7.
+		if ((cm >= 29 && cm <= 35) || cm == 38 || cm == 39 || cm == 40 || cm == 44) {
+			Buy.mode = cm <= 35 ? cm - 28 : (cm == 44 ? 11 : cm - 30);
+			buywindowmode = 1;
+			screenchange = 11;
+		}
+		if (cm == 36) Buy.slidingdown = true;
+		if (cm == 37) Buy.slidingup = true;
+		if (cm == 27) screenchange = 12;
+		if (cm == 41) { FinalBuy.showbutton = true; screenchange = 13; }
+		if (cm == 43) screenchange = 14;
+		if (cm == 46) screenchange = 15;
+		if (cm == 48) screenchange = 16;
+		if (cm == 60) screenchange = 17;
+		if (cm == 62) screenchange = 18;
+		if (cm == 63) screenchange = 19;
+		if (cm >= 1000 && cm <= 1026 && cm % 2 == 0) screenchange = cm;
+		if (cm == 45) { LoadSetupPics.Load1(); LoadLake3.mode = 1; StartLoading(); }
+		if (cm == 104) { LoadCarpSetupPics.Load(); player.gamemode = 104; }
+		if (cm == 106) { SaveData(); player.gamemode = 0; introloaded = false; }
+		if (screenchange != 0) player.gamemode = 1;
+	}
+
+	static void StartLoading() {
+		LoadLake3.alldone = false;
+		loadingvenue = true;
+		player.gamemode = 1;
+	}
+
+	/** Runs one LoadLake3 stage a frame behind the loading picture, then goes to the lake. */
+	static void LoadVenue() {
+		UseLightButtons();
+		Matrix.setLookAtM(mViewMatrix, 0, 100, 100, 0, 100, 100, -1, 0, 1, 0);
+		move.MoveAndRotateS(100, 100, -4, 0, 0, 0, 4.35f, 2.5f, 0);
+		frames.Draw(mLoadingTex);
+		runloading++;
+		try {
+			LoadLake3.Load(mActivityContext);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		if (LoadLake3.alldone) {
+			loadingvenue = false;
+			maploaded = true;
+			deltextures = false;
+			player.gamemode = 103;
+		}
 	}
 }

@@ -1,0 +1,57 @@
+package com.dalrora;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host's part under Robolectric, which runs no GL thread: starts FullscreenActivity, plays the
+ * GL thread's calls on the view's renderer (surface created, a phone's landscape size, frames 16 ms
+ * apart) and taps the view as a finger does.
+ */
+class GameHost {
+	static final int WIDTH = 1920, HEIGHT = 1080;
+
+	final FullscreenActivity activity;
+	final MyGLSurfaceView view;
+	final MyGLRenderer renderer;
+
+	GameHost() throws Exception {
+		activity = Robolectric.buildActivity(FullscreenActivity.class).setup().get();
+		view = (MyGLSurfaceView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		Field f = MyGLSurfaceView.class.getDeclaredField("mRenderer");
+		f.setAccessible(true);
+		renderer = (MyGLRenderer) f.get(view);
+		renderer.onSurfaceCreated(null, null);
+		renderer.onSurfaceChanged(null, WIDTH, HEIGHT);
+		frames(2);
+	}
+
+	void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+			renderer.onDrawFrame(null);
+		}
+	}
+
+	/** A finger's press and lift at (x, y) pixels, then a second of frames. */
+	void tap(float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+		view.dispatchTouchEvent(down);
+		frames(3);
+		MotionEvent up = MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+		view.dispatchTouchEvent(up);
+		frames(60);
+	}
+
+	/** A tap at the game's own touch grid (19.5 units across, 14.5 down), as the touch handlers measure it. */
+	void tapUnits(float ux, float uy) {
+		tap(ux * WIDTH / 19.5f, uy * HEIGHT / 14.5f);
+	}
+}
