@@ -1,6 +1,8 @@
 package com.dalrora;
 
 import android.content.Context;
+import java.util.HashMap;
+import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
@@ -212,11 +214,11 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static int InvMatTuft;
 	static boolean ShowCatyButtons;
 	static long alarm1time;
-	static float alarm1vol;
+	static float alarm1vol = 0.5f;
 	static boolean alarm1volup;
 	static int alarm2owned;
 	static long alarm2time;
-	static float alarm2vol;
+	static float alarm2vol = 0.5f;
 	static boolean alarm2volup;
 	static int alarm3owned;
 	static float alcentx;
@@ -308,10 +310,10 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static boolean drfast;
 	static float droop1;
 	static boolean dropicon1;
-	static int factor;
+	static float factor;
 	static boolean faketakeonline1;
 	static boolean faketakeonline2;
-	static int far;
+	static float far;
 	static int fboId;
 	static int fboIdshadow;
 	static boolean fboloaded;
@@ -379,7 +381,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static int language = 1;
 	static int languagechoice = R.drawable.options;
 	static boolean laying;
-	static int left;
+	static float left;
 	static int leftlim;
 	static int leftlim2;
 	static float lim1;
@@ -1538,7 +1540,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static String rig7 = "";
 	static String rig8 = "";
 	static String rig9 = "";
-	static int right;
+	static float right;
 	static int rightlim;
 	static int rightlim2;
 	static float ripx;
@@ -1764,6 +1766,46 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static boolean wobblespodup;
 	static float zoomlevel = 1;
 
+	// Every element of the pools above exists from the start; the game only flags them in use.
+	static {
+		for (int i = 0; i < bait.length; i++) bait[i] = new Bait();
+		for (int i = 0; i < blockpoints.length; i++) blockpoints[i] = new BlockPoints();
+		for (int i = 0; i < butterfly.length; i++) butterfly[i] = new Butterfly();
+		for (int i = 0; i < dragon.length; i++) dragon[i] = new Butterfly();
+		for (int i = 0; i < carp.length; i++) carp[i] = new Carp();
+		for (int i = 0; i < cells.length; i++) cells[i] = new Cell();
+		for (int i = 0; i < crow.length; i++) crow[i] = new Crow();
+		for (int i = 0; i < custombait.length; i++) custombait[i] = new CustomBait();
+		for (int i = 0; i < customrig.length; i++) customrig[i] = new CustomRig();
+		for (int i = 0; i < decals.length; i++) decals[i] = new Decals();
+		for (int i = 0; i < drips.length; i++) drips[i] = new Drip();
+		for (int i = 0; i < droplets.length; i++) droplets[i] = new Droplet();
+		for (int i = 0; i < fizz.length; i++) fizz[i] = new Bubble();
+		for (int i = 0; i < fleaf.length; i++) fleaf[i] = new FLeaf();
+		for (int i = 0; i < leaf.length; i++) leaf[i] = new FLeaf();
+		for (int i = 0; i < gull.length; i++) gull[i] = new Gull();
+		for (int i = 0; i < linenodes.length; i++) linenodes[i] = new LineNodes();
+		for (int i = 0; i < linenodes3.length; i++) linenodes3[i] = new LineNodes();
+		for (int i = 0; i < markerlinenodes.length; i++) markerlinenodes[i] = new LineNodes();
+		for (int i = 0; i < markeroldlinenodes.length; i++) markeroldlinenodes[i] = new LineNodes();
+		for (int i = 0; i < oldlinenodes.length; i++) oldlinenodes[i] = new LineNodes();
+		for (int i = 0; i < mote.length; i++) mote[i] = new Mote();
+		for (int i = 0; i < objects.length; i++) objects[i] = new Objects();
+		for (int i = 0; i < pegs.length; i++) pegs[i] = new Objects();
+		for (int i = 0; i < ripple.length; i++) ripple[i] = new Vrip();
+		for (int i = 0; i < vripple.length; i++) vripple[i] = new VripBoat();
+		for (int i = 0; i < smallbubble.length; i++) smallbubble[i] = new SmallBubble();
+		for (int i = 0; i < sparrow.length; i++) sparrow[i] = new Sparrow();
+		for (int i = 0; i < splashs.length; i++) splashs[i] = new Splash();
+		for (int i = 0; i < tufts.length; i++) tufts[i] = new Tufts();
+		for (int i = 0; i < tufts2.length; i++) tufts2[i] = new Tufts2();
+		for (int i = 0; i < tufts3.length; i++) tufts3[i] = new Tufts3();
+		for (int i = 0; i < tufts4.length; i++) tufts4[i] = new Tufts4();
+		for (int i = 0; i < tufts5.length; i++) tufts5[i] = new Tufts5();
+		for (int i = 0; i < tufts6.length; i++) tufts6[i] = new Tufts6();
+		for (int i = 0; i < weedpoints.length; i++) weedpoints[i] = new Point3();
+	}
+
 	/** The ChangeScreen id of the transition that is running, 0 while none runs. */
 	static int screenchange;
 	/** True while a venue (or, after the tackle setup, its pictures) is being loaded stage by stage. */
@@ -1771,6 +1813,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 
 	public MyGLRenderer(final Context activityContext) {
 		mActivityContext = activityContext;
+		LoadSaved();
 	}
 
 	public void onSurfaceCreated(GL10 glUnused, EGLConfig config) {
@@ -1942,4 +1985,360 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 			player.gamemode = 103;
 		}
 	}
+
+
+	// Saved progress lives in the app's private preferences file "carpsave".
+	static SharedPreferences SavedPrefs() {
+		return mActivityContext.getSharedPreferences("carpsave", Context.MODE_PRIVATE);
+	}
+
+	/**
+	 * Keeps coins, owned tackle and lakes, venue records, settings, alarm volumes and tones and the
+	 * tackle chosen in SelectTackle2.
+	 */
+	static void SaveData() {
+		SharedPreferences.Editor e = SavedPrefs().edit();
+		e.putInt("totalcoins", totalcoins);
+		e.putInt("bivvy2owned", bivvy2owned);
+		e.putInt("bivvy3owned", bivvy3owned);
+		e.putInt("bivvy4owned", bivvy4owned);
+		e.putInt("bivvy5owned", bivvy5owned);
+		e.putInt("bed2owned", bed2owned);
+		e.putInt("bed3owned", bed3owned);
+		e.putInt("pod2owned", pod2owned);
+		e.putInt("rest2owned", rest2owned);
+		e.putInt("alarm2owned", alarm2owned);
+		e.putInt("alarm3owned", alarm3owned);
+		e.putInt("rod2owned", rod2owned);
+		e.putInt("rod3owned", rod3owned);
+		e.putInt("rod4owned", rod4owned);
+		e.putInt("rod5owned", rod5owned);
+		e.putInt("rod6owned", rod6owned);
+		e.putInt("reel2owned", reel2owned);
+		e.putInt("reel3owned", reel3owned);
+		e.putInt("spod2owned", spod2owned);
+		e.putInt("spod3owned", spod3owned);
+		e.putInt("marker2owned", marker2owned);
+		e.putInt("marker3owned", marker3owned);
+		e.putInt("boat2owned", boat2owned);
+		e.putInt("boat3owned", boat3owned);
+		e.putInt("lake2owned", lake2owned);
+		e.putInt("lake3owned", lake3owned);
+		e.putInt("lake4owned", lake4owned);
+		e.putInt("lake5owned", lake5owned);
+		e.putInt("lake6owned", lake6owned);
+		e.putInt("lake7owned", lake7owned);
+		e.putInt("lake8owned", lake8owned);
+		e.putInt("venue1record", venue1record);
+		e.putFloat("venue3record", venue3record);
+		e.putInt("language", language);
+		e.putInt("detail", detail);
+		e.putInt("soundon", soundon);
+		e.putInt("mDifficulty", mDifficulty);
+		e.putFloat("alarm1vol", alarm1vol);
+		e.putFloat("alarm2vol", alarm2vol);
+		e.putInt("alarm1tone", alarm1.tone);
+		e.putInt("alarm2tone", alarm2.tone);
+		e.putInt("rod1type", tackle1.rodtype);
+		e.putInt("rod2type", tackle2.rodtype);
+		e.putInt("reel1type", tackle1.reeltype);
+		e.putInt("reel2type", tackle2.reeltype);
+		e.putInt("spodtype", tackle1.spodtype);
+		e.putInt("markertype", tackle1.markertype);
+		e.putInt("boattype", tackle1.boattype);
+		e.putInt("bivvytype", tackle1.bivvytype);
+		e.putInt("bedtype", tackle1.bedtype);
+		e.putInt("podtype", tackle1.podtype);
+		e.putInt("sticktype", tackle1.sticktype);
+		e.putInt("alarmtype", tackle1.alarmtype);
+		e.apply();
+	}
+
+	/** Keeps the bait names bait1..bait10 and the recipes of custombait[0..9]. */
+	static void SaveBaits() {
+		SharedPreferences.Editor e = SavedPrefs().edit();
+		e.putString("bait1", bait1);
+		e.putString("bait2", bait2);
+		e.putString("bait3", bait3);
+		e.putString("bait4", bait4);
+		e.putString("bait5", bait5);
+		e.putString("bait6", bait6);
+		e.putString("bait7", bait7);
+		e.putString("bait8", bait8);
+		e.putString("bait9", bait9);
+		e.putString("bait10", bait10);
+		for (int i = 0; i < 10; i++) {
+			CustomBait c = custombait[i];
+			String k = "custombait" + i + ".";
+			e.putInt(k + "inuse", c.inuse);
+			e.putBoolean(k + "Almond", c.Almond);
+			e.putBoolean(k + "Apricot", c.Apricot);
+			e.putBoolean(k + "Banana", c.Banana);
+			e.putBoolean(k + "Bloodworm", c.Bloodworm);
+			e.putBoolean(k + "Caramel", c.Caramel);
+			e.putBoolean(k + "Cheese", c.Cheese);
+			e.putBoolean(k + "Coconut", c.Coconut);
+			e.putBoolean(k + "Crab", c.Crab);
+			e.putBoolean(k + "Cream", c.Cream);
+			e.putBoolean(k + "Curry", c.Curry);
+			e.putBoolean(k + "Lemon", c.Lemon);
+			e.putBoolean(k + "Lime", c.Lime);
+			e.putBoolean(k + "Liver", c.Liver);
+			e.putBoolean(k + "Maple", c.Maple);
+			e.putBoolean(k + "Octopus", c.Octopus);
+			e.putBoolean(k + "Peach", c.Peach);
+			e.putBoolean(k + "Pineapple", c.Pineapple);
+			e.putBoolean(k + "Plum", c.Plum);
+			e.putBoolean(k + "Sardine", c.Sardine);
+			e.putBoolean(k + "Scopex", c.Scopex);
+			e.putBoolean(k + "Shrimp", c.Shrimp);
+			e.putBoolean(k + "Salmon", c.Salmon);
+			e.putBoolean(k + "Squid", c.Squid);
+			e.putBoolean(k + "Strawberry", c.Strawberry);
+			e.putBoolean(k + "Tuna", c.Tuna);
+			e.putBoolean(k + "Aminoacids", c.Aminoacids);
+			e.putBoolean(k + "Aniseedoil", c.Aniseedoil);
+			e.putBoolean(k + "Betalin", c.Betalin);
+			e.putBoolean(k + "Hempoil", c.Hempoil);
+			e.putBoolean(k + "Nutextract", c.Nutextract);
+			e.putBoolean(k + "Sweetener", c.Sweetener);
+			e.putInt(k + "size", c.size);
+			e.putInt(k + "type", c.type);
+			e.putInt(k + "perc1", c.perc1);
+			e.putInt(k + "perc2", c.perc2);
+			e.putInt(k + "perc3", c.perc3);
+			e.putFloat(k + "finalred", c.finalred);
+			e.putFloat(k + "finalgreen", c.finalgreen);
+			e.putFloat(k + "finalblue", c.finalblue);
+			e.putFloat(k + "mix", c.mix);
+			// What CreateBait.SetupBait worked out for the recipe.
+			e.putFloat(k + "alevel", c.alevel);
+			e.putFloat(k + "aleveldecay", c.aleveldecay);
+			e.putFloat(k + "adist", c.adist);
+			e.putFloat(k + "sp", c.sp);
+		}
+		e.apply();
+	}
+
+	/** Keeps the rig names rig1..rig10 and the settings of customrig[0..9]. */
+	static void SaveRigs() {
+		SharedPreferences.Editor e = SavedPrefs().edit();
+		e.putString("rig1", rig1);
+		e.putString("rig2", rig2);
+		e.putString("rig3", rig3);
+		e.putString("rig4", rig4);
+		e.putString("rig5", rig5);
+		e.putString("rig6", rig6);
+		e.putString("rig7", rig7);
+		e.putString("rig8", rig8);
+		e.putString("rig9", rig9);
+		e.putString("rig10", rig10);
+		for (int i = 0; i < 10; i++) {
+			CustomRig c = customrig[i];
+			String k = "customrig" + i + ".";
+			e.putInt(k + "baittype", c.baittype);
+			e.putInt(k + "leadtype", c.leadtype);
+			e.putInt(k + "leadertype", c.leadertype);
+			e.putInt(k + "weight", c.weight);
+			e.putInt(k + "hooktype", c.hooktype);
+			e.putInt(k + "linetype", c.linetype);
+			e.putInt(k + "hooksize", c.hooksize);
+			e.putFloat(k + "popuplength", c.popuplength);
+			e.putFloat(k + "lenth", c.lenth);
+			e.putFloat(k + "shrinksize", c.shrinksize);
+			e.putFloat(k + "hairsize", c.hairsize);
+		}
+		e.apply();
+	}
+
+	/**
+	 * Reads back what SaveData, SaveBaits and SaveRigs kept. Anything never saved keeps its
+	 * current (first) value. Needs mActivityContext and the custombait / customrig elements.
+	 */
+	static void LoadSaved() {
+		SharedPreferences p = SavedPrefs();
+		totalcoins = p.getInt("totalcoins", totalcoins);
+		bivvy2owned = p.getInt("bivvy2owned", bivvy2owned);
+		bivvy3owned = p.getInt("bivvy3owned", bivvy3owned);
+		bivvy4owned = p.getInt("bivvy4owned", bivvy4owned);
+		bivvy5owned = p.getInt("bivvy5owned", bivvy5owned);
+		bed2owned = p.getInt("bed2owned", bed2owned);
+		bed3owned = p.getInt("bed3owned", bed3owned);
+		pod2owned = p.getInt("pod2owned", pod2owned);
+		rest2owned = p.getInt("rest2owned", rest2owned);
+		alarm2owned = p.getInt("alarm2owned", alarm2owned);
+		alarm3owned = p.getInt("alarm3owned", alarm3owned);
+		rod2owned = p.getInt("rod2owned", rod2owned);
+		rod3owned = p.getInt("rod3owned", rod3owned);
+		rod4owned = p.getInt("rod4owned", rod4owned);
+		rod5owned = p.getInt("rod5owned", rod5owned);
+		rod6owned = p.getInt("rod6owned", rod6owned);
+		reel2owned = p.getInt("reel2owned", reel2owned);
+		reel3owned = p.getInt("reel3owned", reel3owned);
+		spod2owned = p.getInt("spod2owned", spod2owned);
+		spod3owned = p.getInt("spod3owned", spod3owned);
+		marker2owned = p.getInt("marker2owned", marker2owned);
+		marker3owned = p.getInt("marker3owned", marker3owned);
+		boat2owned = p.getInt("boat2owned", boat2owned);
+		boat3owned = p.getInt("boat3owned", boat3owned);
+		lake2owned = p.getInt("lake2owned", lake2owned);
+		lake3owned = p.getInt("lake3owned", lake3owned);
+		lake4owned = p.getInt("lake4owned", lake4owned);
+		lake5owned = p.getInt("lake5owned", lake5owned);
+		lake6owned = p.getInt("lake6owned", lake6owned);
+		lake7owned = p.getInt("lake7owned", lake7owned);
+		lake8owned = p.getInt("lake8owned", lake8owned);
+		venue1record = p.getInt("venue1record", venue1record);
+		venue3record = p.getFloat("venue3record", venue3record);
+		language = p.getInt("language", language);
+		detail = p.getInt("detail", detail);
+		soundon = p.getInt("soundon", soundon);
+		mDifficulty = p.getInt("mDifficulty", mDifficulty);
+		alarm1vol = p.getFloat("alarm1vol", alarm1vol);
+		alarm2vol = p.getFloat("alarm2vol", alarm2vol);
+		alarm1.tone = p.getInt("alarm1tone", alarm1.tone);
+		alarm2.tone = p.getInt("alarm2tone", alarm2.tone);
+		tackle1.rodtype = p.getInt("rod1type", tackle1.rodtype);
+		tackle2.rodtype = p.getInt("rod2type", tackle2.rodtype);
+		tackle1.reeltype = p.getInt("reel1type", tackle1.reeltype);
+		tackle2.reeltype = p.getInt("reel2type", tackle2.reeltype);
+		tackle1.spodtype = p.getInt("spodtype", tackle1.spodtype);
+		tackle1.markertype = p.getInt("markertype", tackle1.markertype);
+		tackle1.boattype = p.getInt("boattype", tackle1.boattype);
+		tackle1.bivvytype = p.getInt("bivvytype", tackle1.bivvytype);
+		tackle1.bedtype = p.getInt("bedtype", tackle1.bedtype);
+		tackle1.podtype = p.getInt("podtype", tackle1.podtype);
+		tackle1.sticktype = p.getInt("sticktype", tackle1.sticktype);
+		tackle1.alarmtype = p.getInt("alarmtype", tackle1.alarmtype);
+		// SelectTackle2.DoTick copies the alarm choice into both alarms.
+		alarm1.type = tackle1.alarmtype;
+		alarm2.type = tackle1.alarmtype;
+
+		bait1 = p.getString("bait1", bait1);
+		bait2 = p.getString("bait2", bait2);
+		bait3 = p.getString("bait3", bait3);
+		bait4 = p.getString("bait4", bait4);
+		bait5 = p.getString("bait5", bait5);
+		bait6 = p.getString("bait6", bait6);
+		bait7 = p.getString("bait7", bait7);
+		bait8 = p.getString("bait8", bait8);
+		bait9 = p.getString("bait9", bait9);
+		bait10 = p.getString("bait10", bait10);
+		for (int i = 0; i < 10; i++) {
+			CustomBait c = custombait[i];
+			String k = "custombait" + i + ".";
+			c.inuse = p.getInt(k + "inuse", c.inuse);
+			c.Almond = p.getBoolean(k + "Almond", c.Almond);
+			c.Apricot = p.getBoolean(k + "Apricot", c.Apricot);
+			c.Banana = p.getBoolean(k + "Banana", c.Banana);
+			c.Bloodworm = p.getBoolean(k + "Bloodworm", c.Bloodworm);
+			c.Caramel = p.getBoolean(k + "Caramel", c.Caramel);
+			c.Cheese = p.getBoolean(k + "Cheese", c.Cheese);
+			c.Coconut = p.getBoolean(k + "Coconut", c.Coconut);
+			c.Crab = p.getBoolean(k + "Crab", c.Crab);
+			c.Cream = p.getBoolean(k + "Cream", c.Cream);
+			c.Curry = p.getBoolean(k + "Curry", c.Curry);
+			c.Lemon = p.getBoolean(k + "Lemon", c.Lemon);
+			c.Lime = p.getBoolean(k + "Lime", c.Lime);
+			c.Liver = p.getBoolean(k + "Liver", c.Liver);
+			c.Maple = p.getBoolean(k + "Maple", c.Maple);
+			c.Octopus = p.getBoolean(k + "Octopus", c.Octopus);
+			c.Peach = p.getBoolean(k + "Peach", c.Peach);
+			c.Pineapple = p.getBoolean(k + "Pineapple", c.Pineapple);
+			c.Plum = p.getBoolean(k + "Plum", c.Plum);
+			c.Sardine = p.getBoolean(k + "Sardine", c.Sardine);
+			c.Scopex = p.getBoolean(k + "Scopex", c.Scopex);
+			c.Shrimp = p.getBoolean(k + "Shrimp", c.Shrimp);
+			c.Salmon = p.getBoolean(k + "Salmon", c.Salmon);
+			c.Squid = p.getBoolean(k + "Squid", c.Squid);
+			c.Strawberry = p.getBoolean(k + "Strawberry", c.Strawberry);
+			c.Tuna = p.getBoolean(k + "Tuna", c.Tuna);
+			c.Aminoacids = p.getBoolean(k + "Aminoacids", c.Aminoacids);
+			c.Aniseedoil = p.getBoolean(k + "Aniseedoil", c.Aniseedoil);
+			c.Betalin = p.getBoolean(k + "Betalin", c.Betalin);
+			c.Hempoil = p.getBoolean(k + "Hempoil", c.Hempoil);
+			c.Nutextract = p.getBoolean(k + "Nutextract", c.Nutextract);
+			c.Sweetener = p.getBoolean(k + "Sweetener", c.Sweetener);
+			c.size = p.getInt(k + "size", c.size);
+			c.type = p.getInt(k + "type", c.type);
+			c.perc1 = p.getInt(k + "perc1", c.perc1);
+			c.perc2 = p.getInt(k + "perc2", c.perc2);
+			c.perc3 = p.getInt(k + "perc3", c.perc3);
+			c.finalred = p.getFloat(k + "finalred", c.finalred);
+			c.finalgreen = p.getFloat(k + "finalgreen", c.finalgreen);
+			c.finalblue = p.getFloat(k + "finalblue", c.finalblue);
+			c.mix = p.getFloat(k + "mix", c.mix);
+			c.alevel = p.getFloat(k + "alevel", c.alevel);
+			c.aleveldecay = p.getFloat(k + "aleveldecay", c.aleveldecay);
+			c.adist = p.getFloat(k + "adist", c.adist);
+			c.sp = p.getFloat(k + "sp", c.sp);
+		}
+
+		rig1 = p.getString("rig1", rig1);
+		rig2 = p.getString("rig2", rig2);
+		rig3 = p.getString("rig3", rig3);
+		rig4 = p.getString("rig4", rig4);
+		rig5 = p.getString("rig5", rig5);
+		rig6 = p.getString("rig6", rig6);
+		rig7 = p.getString("rig7", rig7);
+		rig8 = p.getString("rig8", rig8);
+		rig9 = p.getString("rig9", rig9);
+		rig10 = p.getString("rig10", rig10);
+		for (int i = 0; i < 10; i++) {
+			CustomRig c = customrig[i];
+			String k = "customrig" + i + ".";
+			c.baittype = p.getInt(k + "baittype", c.baittype);
+			c.leadtype = p.getInt(k + "leadtype", c.leadtype);
+			c.leadertype = p.getInt(k + "leadertype", c.leadertype);
+			c.weight = p.getInt(k + "weight", c.weight);
+			c.hooktype = p.getInt(k + "hooktype", c.hooktype);
+			c.linetype = p.getInt(k + "linetype", c.linetype);
+			c.hooksize = p.getInt(k + "hooksize", c.hooksize);
+			c.popuplength = p.getFloat(k + "popuplength", c.popuplength);
+			c.lenth = p.getFloat(k + "lenth", c.lenth);
+			c.shrinksize = p.getFloat(k + "shrinksize", c.shrinksize);
+			c.hairsize = p.getFloat(k + "hairsize", c.hairsize);
+		}
+	}
+
+	// Sound id in soundpool of each name PlaySound / PlayCarpSound are given.
+	static HashMap<String, Integer> soundids = new HashMap<String, Integer>();
+
+	/** Makes soundpool and loads the clips of every sound name the game plays. */
+	static void LoadSounds() {
+		soundpool = new SoundPool.Builder().setMaxStreams(10).build();
+		String[] names = {"alarm1", "alarm2", "splash", "carpsplash1", "snap", "openbail", "bail", "ching",
+				"cast", "button", "waves", "reelin", "clutch", "catyfire", "animal1", "animal2", "animal3"};
+		int[] clips = {R.raw.alarm, R.raw.alarm2, R.raw.splash, R.raw.splosh, R.raw.snap, R.raw.openbail,
+				R.raw.bail, R.raw.ching, R.raw.cast, R.raw.button, R.raw.waves, R.raw.reelin, R.raw.clutch,
+				R.raw.catyfire, R.raw.bird1, R.raw.crow, R.raw.backbirds};
+		for (int i = 0; i < names.length; i++) {
+			soundids.put(names[i], soundpool.load(mActivityContext, clips[i], 1));
+		}
+	}
+
+	/**
+	 * Plays the named clip when sound is on. Volume is kept to 0..1 and rate to 0.5..2, what
+	 * SoundPool takes; loop is SoundPool's (-1 forever). The streams of "reelin" and "clutch" are
+	 * kept in reelinsound and clutchsound for setRate / setVolume / stop.
+	 */
+	static void PlaySound(String name, float vol, int loop, float rate) {
+		if (soundon != 1) return;
+		vol = Math.max(0f, Math.min(1f, vol));
+		rate = Math.max(0.5f, Math.min(2f, rate));
+		int stream = soundpool.play(soundids.get(name), vol, vol, 1, loop, rate);
+		if (name.equals("reelin")) reelinsound = stream;
+		if (name.equals("clutch")) clutchsound = stream;
+	}
+
+	/**
+	 * Plays a fish's splash unless that fish's sound timer is still running, then starts the timer
+	 * (CarpFuncs counts carp[num].soundtmr down by one per frame), so one jump sounds once.
+	 */
+	static void PlayCarpSound(String name, float vol, int loop, float rate, int num) {
+		if (carp[num].soundtmr > 0) return;
+		PlaySound(name, vol, loop, rate);
+		carp[num].soundtmr = 30;
+	}
+
 }
