@@ -2,6 +2,7 @@ package com.dalrora;
 
 import android.content.Context;
 import java.util.HashMap;
+import java.io.DataInputStream;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.opengl.GLES20;
@@ -197,6 +198,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static RunLanguages writetext = new RunLanguages();
 	static Context mActivityContext;
 	static float[] mModelMatrix = new float[16];
+	static Twig2 twig2 = new Twig2();
 
 	static int ColFishNoSpec;
 	static int DiscardFishNoSpec;
@@ -1984,6 +1986,98 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 			deltextures = false;
 			player.gamemode = 103;
 		}
+	}
+
+
+	/**
+	 * Reads a model asset the way CarpFuncs.LoadData reads carp.dat: big-endian floats, all the
+	 * positions first, then the texture coordinates, as many as the two arrays hold.
+	 */
+	private static void LoadModel(String name, float[] pos, float[] tex) throws IOException
+	{
+		DataInputStream in = new DataInputStream(mActivityContext.getAssets().open(name));
+		try {
+			for (int i=0;i<pos.length;i++) pos[i]=in.readFloat();
+			for (int i=0;i<tex.length;i++) tex[i]=in.readFloat();
+		} finally {in.close();}
+	}
+
+	/**
+	 * The 838-vertex models that no other code fills: alarms, birds, butterflies, dragonflies,
+	 * the bivvies, the unhooking cradle and the two cushions (chair and bed).
+	 */
+	static void LoadBodies() throws IOException
+	{
+		LoadModel("alarm1.dat", alarm1coord.PositionData, alarm1coord.TextureCoordinateData); alarm1coord.Build();
+		LoadModel("alarm2.dat", alarm2coord.PositionData, alarm2coord.TextureCoordinateData); alarm2coord.Build();
+		LoadModel("alarm3.dat", alarm3coord.PositionData, alarm3coord.TextureCoordinateData); alarm3coord.Build();
+		LoadModel("bird.dat", birdcoord.PositionData, birdcoord.TextureCoordinateData); birdcoord.Build();
+		LoadModel("butterfly.dat", butterflycoord.PositionData, butterflycoord.TextureCoordinateData); butterflycoord.Build();
+		LoadModel("dragonfly.dat", dragonflycoord.PositionData, dragonflycoord.TextureCoordinateData); dragonflycoord.Build();
+		LoadModel("bivvy1.dat", bivvy1coord.PositionData, bivvy1coord.TextureCoordinateData); bivvy1coord.Build();
+		LoadModel("bivvy3.dat", bivvy3coord.PositionData, bivvy3coord.TextureCoordinateData); bivvy3coord.Build();
+		LoadModel("cradle.dat", cradlemesh2.PositionData, cradlemesh2.TextureCoordinateData); cradlemesh2.Build();
+		LoadModel("cushion1.dat", cushionmesh.PositionData, cushionmesh.TextureCoordinateData); cushionmesh.Build();
+		LoadModel("cushion2.dat", cushionmesh2.PositionData, cushionmesh2.TextureCoordinateData); cushionmesh2.Build();
+	}
+
+	static void LoadBobbin() throws IOException
+	{
+		LoadModel("bobbin.dat", bobbinmodel.PositionData, bobbinmodel.TextureCoordinateData);
+		bobbinmodel.Build();
+	}
+
+	// Load4 declares no exceptions, so these three print a read error and build what was read,
+	// as CarpFuncs.LoadData does.
+	static void LoadMarker()
+	{
+		try {LoadModel("marker.dat", markermodel.PositionData, markermodel.TextureCoordinateData);} catch (IOException e) {e.printStackTrace();}
+		markermodel.Build();
+	}
+
+	static void LoadSpod()
+	{
+		try {LoadModel("spod.dat", spodmodel.PositionData, spodmodel.TextureCoordinateData);} catch (IOException e) {e.printStackTrace();}
+		spodmodel.Build();
+	}
+
+	static void LoadStick()
+	{
+		try {LoadModel("stick.dat", stickmodel.PositionData, stickmodel.TextureCoordinateData);} catch (IOException e) {e.printStackTrace();}
+		stickmodel.Build();
+	}
+
+	/** The two tree trunks (Tree3Mesh objects use texcoordtrunk, Tree4Mesh texcoordtrunk2). */
+	static void LoadTrunk3() throws IOException
+	{
+		LoadModel("trunk1.dat", texcoordtrunk.PositionData, texcoordtrunk.TextureCoordinateData); texcoordtrunk.Build();
+		LoadModel("trunk2.dat", texcoordtrunk2.PositionData, texcoordtrunk2.TextureCoordinateData); texcoordtrunk2.Build();
+	}
+
+	static void LoadTwig1() throws IOException
+	{
+		LoadModel("twig1.dat", twig1.PositionData, twig1.TextureCoordinateData);
+		twig1.Build();
+	}
+
+	static void LoadTwig2() throws IOException
+	{
+		LoadModel("twig2.dat", twig2.PositionData, twig2.TextureCoordinateData);
+		twig2.Build();
+	}
+
+	/** Ground, first half: cell corners and smoothed normals, then the stone and grass strips. */
+	static void SetupMap1()
+	{
+		world.loaddata();
+		BuildWorldVenue3.Build1();
+	}
+
+	/** Ground, second half: the strips' normals, then the GL buffers that World.draw reads. */
+	static void SetupMap2()
+	{
+		BuildWorldVenue3.Build2();
+		world.loaddata2();
 	}
 
 
