@@ -231,4 +231,12 @@ public class BaitWobbleFrame {
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 4, 4);
     }
 
+    /**
+     * Custom baits: the same wobbling two-sided quad, drawn under the colour mix UseLightBait set.
+     */
+    void DrawCustom(int mTexDataHandle)
+    {
+        Draw(mTexDataHandle);
+    }
+
 }

@@ -1084,7 +1084,7 @@ public class DrawExtras {
         {
             if (MyGLRenderer.vripple[rep].inuse == false)
             {
-                MyGLRenderer.vripple[rep].Reset(x, y , z, s, t, an);
+                MyGLRenderer.vripple[rep].Reset(x, z, s, an);
                 // Setting rep past the bound ends the loop, so only one slot is filled per call.
                 rep = 999;
             }
@@ -1098,7 +1098,7 @@ public class DrawExtras {
         {
             if (MyGLRenderer.ripple[rep].inuse==false)
             {
-                MyGLRenderer.ripple[rep].Reset(x,y,z,s,t);
+                MyGLRenderer.ripple[rep].Reset(x, z, s, r.nextFloat() * 6.284f);
                 rep=999;
             }
         }

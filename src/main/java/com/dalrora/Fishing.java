@@ -152,7 +152,7 @@ public class Fishing {
 
 		for (int inc=0; inc <= 99; inc++) {
 			if (MyGLRenderer.fizz[inc].inuse==true) {
-				MyGLRenderer.fizz[inc].Run();
+				MyGLRenderer.fizz[inc].RunGame();
 			}
 		}
 		

@@ -20,6 +20,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Renderer {
 
+	static Calcs calcs = new Calcs();
 	static Alarm alarm1 = new Alarm(1);
 	static Alarm alarm2 = new Alarm(2);
 	static TexCoordAlarm1 alarm1coord = new TexCoordAlarm1();
@@ -51,13 +52,12 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static BushMesh2 bushmesh2 = new BushMesh2();
 	static BushMesh2b bushmesh2b = new BushMesh2b();
 	static BushMeshb bushmeshb = new BushMeshb();
-	static BushTwigMesh bushtwigmesh = new BushTwigMesh();
-	static BushTwigMesh bushtwigmeshb = new BushTwigMesh();
+	static BushTwigMesh bushtwigmesh = new BushTwigMesh(14);
+	static BushTwigMesh bushtwigmeshb = new BushTwigMesh(15);
 	static But1 but1 = new But1();
 	static But2 but2 = new But2();
 	static Butterfly[] butterfly = new Butterfly[30];
 	static Butterfly[] dragon = new Butterfly[50];
-	static Calcs calcs = new Calcs();
 	static Carp[] carp = new Carp[50];
 	static CarpFuncs carpfuncs = new CarpFuncs();
 	static Cell[] cells = new Cell[10001];
@@ -104,7 +104,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static Global globs = new Global();
 	static Grass grass = new Grass();
 	static Gull[] gull = new Gull[30];
-	static HookFrame hookframe = new HookFrame();
+	static BaitWobbleFrame hookframe = new BaitWobbleFrame();
 	static KeyResponse keyresponse = new KeyResponse();
 	static Lead lead = new Lead();
 	static Lilly1Mesh lilly1mesh = new Lilly1Mesh();
@@ -154,7 +154,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static SmallBubble[] smallbubble = new SmallBubble[100];
 	static SmallCarp smallcarp = new SmallCarp();
 	static SmallCarpFuncs smallcarpfuncs = new SmallCarpFuncs();
-	static SmallTube smalltube = new SmallTube();
+	static Smalltubetaper smalltube = new Smalltubetaper();
 	static SoundPool soundpool;
 	static Sparrow[] sparrow = new Sparrow[20];
 	static Splash[] splashs = new Splash[151];
@@ -189,8 +189,8 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static Frames uprightcenter = new Frames();
 	static UprightFrame uprightdoubleframe = new UprightFrame();
 	static UprightFrame uprightframe = new UprightFrame();
-	static UprightFrame uprightframereverse = new UprightFrame();
-	static UprightFrame uprightright = new UprightFrame();
+	static UprightFrame uprightframereverse = new UprightFrame(1);
+	static UprightFrame uprightright = new UprightFrame(2);
 	static Waggler waggler = new Waggler();
 	static Water water = new Water();
 	static Point3[] weedpoints = new Point3[100];
@@ -199,6 +199,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static Context mActivityContext;
 	static float[] mModelMatrix = new float[16];
 	static Twig2 twig2 = new Twig2();
+	static Smalltubetaper smalltubetaper = new Smalltubetaper();
 
 	static int ColFishNoSpec;
 	static int DiscardFishNoSpec;

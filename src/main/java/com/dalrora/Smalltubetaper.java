@@ -1,6 +1,7 @@
 package com.dalrora;
 
 import android.opengl.GLES20;
+import android.opengl.Matrix;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -532,6 +533,20 @@ public class Smalltubetaper
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 18);
 
 
+    }
+
+    /**
+     * Side wall with the plain model-view/projection handles, for callers outside the reel's
+     * tackle shader (the catapult's elastic bands).
+     */
+    void Draw2(int mTexDataHandle)
+    {
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, mTexDataHandle );
+        Matrix.multiplyMM(MyGLRenderer.mMVPMatrix, 0, MyGLRenderer.mViewMatrix, 0, MyGLRenderer.mModelMatrix, 0);
+        GLES20.glUniformMatrix4fv(MyGLRenderer.mMVMatrixHandle, 1, false, MyGLRenderer.mMVPMatrix, 0);
+        Matrix.multiplyMM(MyGLRenderer.mMVPMatrix, 0, MyGLRenderer.mProjectionMatrix, 0, MyGLRenderer.mMVPMatrix, 0);
+        GLES20.glUniformMatrix4fv(MyGLRenderer.mMVPMatrixHandle, 1, false, MyGLRenderer.mMVPMatrix, 0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 18);
     }
 
     /**

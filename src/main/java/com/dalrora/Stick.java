@@ -61,7 +61,8 @@ public class Stick {
 		-MyGLRenderer.globs.mCamZRads + (MyGLRenderer.mTargetDist / 100f) + MyGLRenderer.mCatyZangle
 		,1f,1f,1f);  
 	  
-		MyGLRenderer.stickmodel.Draw();
+		android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, MyGLRenderer.mStickTex);
+		MyGLRenderer.stickmodel.Draw(0);
 
 		MyGLRenderer.UseLightSunDecal(MyGLRenderer.sunxpos,MyGLRenderer.sunypos,MyGLRenderer.sunzpos);
 		

@@ -14,6 +14,8 @@ public class Vrip {
     float xpos, zpos,ypos;
     float dist;
     float size;
+    // Fade sent to the ripple shader as u_alpha: 1 at Reset, falling to 0 as size reaches limit.
+    float alpha;
     float limit;
     int tmr;
     float xangle;
@@ -36,6 +38,7 @@ public class Vrip {
         // 0 and the ripple never grows.
         limit = size * 5;
         tmr = 1;
+        alpha = 1.0f;
         xangle = xang;
         inuse = true;
         no2 = limit * 0.3333333333333333;
@@ -54,6 +57,7 @@ public class Vrip {
             else{
                 size += limit / 50.0f;
             }
+            alpha = 1.0f - size / limit;
 
             // tmr only moves 1 to 2 to 3, one stage per tick, so a stage crossed in the same tick
             // as the next is caught on the following tick.

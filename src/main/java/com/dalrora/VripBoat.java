@@ -13,6 +13,8 @@ public class VripBoat {
     Random r = new Random();
     float xpos, zpos;
     float size;
+    // Fade sent to the ripple shader as u_alpha: 1 at Reset, falling to 0 as size reaches limit.
+    float alpha;
     float limit;
     int tmr;
     float xangle;
@@ -33,6 +35,7 @@ public class VripBoat {
         inuse = true;
         limit = size * 5;
         tmr = 1;
+        alpha = 1.0f;
         xangle = xang;
         inuse = true;
         no2 = limit * 0.3333333333333333;
@@ -51,6 +54,7 @@ public class VripBoat {
             else{
                 size += limit / 50.0f;
             }
+            alpha = 1.0f - size / limit;
 
             // Stage advances at most once per check, 1 to 2 to 3.
             if (size > no2 && tmr == 1) {
