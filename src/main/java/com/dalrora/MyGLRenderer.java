@@ -21,6 +21,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Renderer {
 
 	static Calcs calcs = new Calcs();
+	static TexcoordCarp texcoordcarp = new TexcoordCarp();
 	static Alarm alarm1 = new Alarm(1);
 	static Alarm alarm2 = new Alarm(2);
 	static TexCoordAlarm1 alarm1coord = new TexCoordAlarm1();
@@ -167,7 +168,6 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static TexCoord4 texcoord = new TexCoord4();
 	static TexCoord5 texcoord2 = new TexCoord5();
 	static TexCoord4 texcoord4 = new TexCoord4();
-	static TexcoordCarp texcoordcarp = new TexcoordCarp();
 	static TexcoordCarp texcoordcarp2 = new TexcoordCarp();
 	static Texcoordtrunk texcoordtrunk = new Texcoordtrunk();
 	static Texcoordtrunk2 texcoordtrunk2 = new Texcoordtrunk2();
@@ -909,15 +909,15 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static float[] mLightPosInEyeSpaceRightRedLight = new float[4];
 	static float[] mLightPosInEyeSpaceSun = new float[4];
 	static float[] mLightPosInEyeSpaceSunDecal = new float[4];
-	static float[] mLightPosInModelSpace = new float[4];
-	static float[] mLightPosInModelSpaceHeadLight = new float[4];
-	static float[] mLightPosInModelSpaceLeftGreenLight = new float[4];
-	static float[] mLightPosInModelSpaceLeftRedLight = new float[4];
-	static float[] mLightPosInModelSpaceNightSurface = new float[4];
-	static float[] mLightPosInModelSpaceRightGreenLight = new float[4];
-	static float[] mLightPosInModelSpaceRightRedLight = new float[4];
-	static float[] mLightPosInModelSpaceSun = new float[4];
-	static float[] mLightPosInModelSpaceSunDecal = new float[4];
+	static float[] mLightPosInModelSpace = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceHeadLight = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceLeftGreenLight = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceLeftRedLight = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceNightSurface = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceRightGreenLight = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceRightRedLight = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceSun = {0, 0, 0, 1};
+	static float[] mLightPosInModelSpaceSunDecal = {0, 0, 0, 1};
 	static float[] mLightPosInWorldSpace = new float[4];
 	static float[] mLightPosInWorldSpaceHeadLight = new float[4];
 	static float[] mLightPosInWorldSpaceLeftGreenLight = new float[4];
@@ -2434,6 +2434,402 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 		if (carp[num].soundtmr > 0) return;
 		PlaySound(name, vol, loop, rate);
 		carp[num].soundtmr = 30;
+	}
+
+
+	/** View x model for DoMatrix, so mMVPMatrix is never both a factor and the product. */
+	private static final float[] mvScratch = new float[16];
+
+	/**
+	 * Selects program p and refreshes the handles that the drawing classes read. createAndLinkProgram
+	 * binds a_Position to 0, a_Normal to 2 and a_TexCoordinate to 3 (Waggler sets its pointers before
+	 * UseLightButtonsBright, so these must not move); a_Position_fixed is asked for because ReedShadow
+	 * does not bind it. u_Viewpos and viewPos keep their initial (0,0,0): in eye space the camera is
+	 * the origin.
+	 */
+	private static int SelectProgram(int p)
+	{
+		GLES20.glUseProgram(p);
+		mPositionHandle = 0;
+		mNormalHandle = 2;
+		mTextureCoordinateHandle = 3;
+		mPositionfixedHandle = GLES20.glGetAttribLocation(p, "a_Position_fixed");
+		mMVPMatrixHandle = Uni(p, "u_MVPMatrix");
+		mMVMatrixHandle = Uni(p, "u_MVMatrix");
+		mLightPosHandle = Uni(p, "u_LightPos");
+		mSz = Uni(p, "sz");
+		return p;
+	}
+
+	private static int Uni(int p, String name)
+	{
+		return GLES20.glGetUniformLocation(p, name);
+	}
+
+	/**
+	 * Selects p with its light at world (x, y, z): the light goes to eye space through mViewMatrix
+	 * into mLightPosInEyeSpace, which the meshes upload to mLightPosHandle again, and into u_LightPos.
+	 */
+	private static int Lit(int p, float x, float y, float z)
+	{
+		SelectProgram(p);
+		mLightPosInWorldSpace[0] = x; mLightPosInWorldSpace[1] = y; mLightPosInWorldSpace[2] = z; mLightPosInWorldSpace[3] = 1;
+		Matrix.multiplyMV(mLightPosInEyeSpace, 0, mViewMatrix, 0, mLightPosInWorldSpace, 0);
+		GLES20.glUniform3f(mLightPosHandle, mLightPosInEyeSpace[0], mLightPosInEyeSpace[1], mLightPosInEyeSpace[2]);
+		return p;
+	}
+
+	/**
+	 * Selects a shadow-map program: the casters' matrices are light view x model, so the light sits
+	 * at the origin of that space, and the stored distance is measured from there.
+	 */
+	private static int ShadowLit(int p, float x, float y, float z)
+	{
+		SelectProgram(p);
+		LightMatrices(x, y, z);
+		mLightPosInEyeSpace[0] = 0; mLightPosInEyeSpace[1] = 0; mLightPosInEyeSpace[2] = 0; mLightPosInEyeSpace[3] = 1;
+		GLES20.glUniform3f(mLightPosHandle, 0, 0, 0);
+		return p;
+	}
+
+	/**
+	 * Shadow receivers: the light's view and projection, the map size for the 4-tap smoothing and the
+	 * shadow map on unit 1 (where the meshes bind fboIdshadow). u_ShadowPos keeps (0,0,0), the light
+	 * in its own view, matching ShadowLit.
+	 */
+	private static int ShadowReceiver(int p, float x, float y, float z)
+	{
+		LightMatrices(x, y, z);
+		GLES20.glUniformMatrix4fv(Uni(p, "u_lVMatrix"), 1, false, mLightViewMatrix, 0);
+		GLES20.glUniformMatrix4fv(Uni(p, "u_lpMatrix"), 1, false, mlProjectionMatrix, 0);
+		GLES20.glUniform1f(Uni(p, "fbosize"), shadowsize);
+		GLES20.glUniform1i(Uni(p, "u_ShadowMap"), 1);
+		return p;
+	}
+
+	/**
+	 * mLightViewMatrix and mlProjectionMatrix: an orthographic view from 80 units towards the sun
+	 * (x, y, z) down onto the ground under the shadow camera, 120 units square. The shaders shadow only
+	 * the 60 units round the viewer, and every distance from this light stays below the 138 they divide
+	 * it by.
+	 */
+	private static void LightMatrices(float x, float y, float z)
+	{
+		float tx = globs.mShadowCamX, tz = globs.mShadowCamZ;
+		float dx = x - tx, dy = y, dz = z - tz;
+		float d = Matrix.length(dx, dy, dz);
+		dx /= d; dy /= d; dz /= d;
+		// Straight overhead, +y cannot be the up direction: -z is used instead.
+		boolean overhead = Math.abs(dy) > 0.99f;
+		Matrix.setLookAtM(mLightViewMatrix, 0, tx + dx * 80, dy * 80, tz + dz * 80, tx, 0, tz,
+				0, overhead ? 0 : 1, overhead ? -1 : 0);
+		Matrix.orthoM(mlProjectionMatrix, 0, -60, 60, -60, 60, 1, 160);
+	}
+
+	static void UseLightButtons() { SelectProgram(mPerVertexProgramHandleButtons); }
+
+	static void UseLightButtonsAll() { SelectProgram(mPerVertexProgramHandleAll); }
+
+	static void UseLightButtonsTrans() { SelectProgram(mPerVertexProgramHandleButtonsTrans); }
+
+	static void UseLightButtonsBright() { SelectProgram(mPerVertexProgramHandleButtonsBright); }
+
+	static void UseLightMessage() { SelectProgram(mPerVertexProgramHandleMessage); }
+
+	/** The sky glows round the sun. */
+	static void UseLightSky() { Lit(mPerVertexProgramHandleSky, sunxpos, sunypos, sunzpos); }
+
+	static void UseLightStones() { Lit(mPerVertexProgramHandleStones, sunxpos, sunypos, sunzpos); }
+
+	/** Tints the texture: the bar shader multiplies by r, g, b; the bait shader mixes towards them by mx. */
+	static void UseLightBar(float r, float g, float b, float mx) { Tint(SelectProgram(mPerVertexProgramHandleBar), r, g, b, mx); }
+
+	static void UseLightBait(float r, float g, float b, float mx) { Tint(SelectProgram(mPerVertexProgramHandleBait), r, g, b, mx); }
+
+	private static void Tint(int p, float r, float g, float b, float mx)
+	{
+		GLES20.glUniform1f(Uni(p, "r"), r);
+		GLES20.glUniform1f(Uni(p, "g"), g);
+		GLES20.glUniform1f(Uni(p, "b"), b);
+		GLES20.glUniform1f(Uni(p, "mx"), mx);
+	}
+
+	/** Lit, shadowed tackle; the callers set red, dist, speclevel, scale and the matrices. */
+	static void UseLightTackle(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramTackle, x, y, z), x, y, z);
+		mRedTackle = Uni(p, "red"); mDistTackle = Uni(p, "dist"); mSpecTackle = Uni(p, "speclevel"); mScaleTackle = Uni(p, "scale");
+		mMMatrixTackle = Uni(p, "u_MMatrix"); mMVMatrixlTackle = Uni(p, "u_MVMatrixl");
+		mMVMatrixTackle = mMVMatrixHandle; mMVPMatrixTackle = mMVPMatrixHandle;
+	}
+
+	static void UseLightTackleDecs(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramTackleDecs, x, y, z), x, y, z);
+		mDistTackleDecs = Uni(p, "dist"); mSpecTackleDecs = Uni(p, "speclevel"); mScaleTackleDecs = Uni(p, "scale");
+		// No caller sets red here (there is no handle for it): 0.9, the mark the tackle leaves in the
+		// shadow map, so decorations are not shadowed by their own tackle (guess).
+		GLES20.glUniform1f(Uni(p, "red"), 0.9f);
+		mMMatrixTackleDecs = Uni(p, "u_MMatrix"); mMVMatrixlTackleDecs = Uni(p, "u_MVMatrixl");
+		mMVMatrixTackleDecs = mMVMatrixHandle; mMVPMatrixTackleDecs = mMVPMatrixHandle;
+	}
+
+	/** Also keeps the sun in mLightPosInEyeSpaceSun for the meshes that upload it to mLightPosHandleSun. */
+	static void UseLightSun(float x, float y, float z)
+	{
+		int p = Lit(mPerVertexProgramHandleSun, x, y, z);
+		mLightPosHandleSun = mLightPosHandle;
+		System.arraycopy(mLightPosInEyeSpace, 0, mLightPosInEyeSpaceSun, 0, 4);
+		uni_rfactor = Uni(p, "u_rfactor"); uni_gfactor = Uni(p, "u_gfactor"); uni_bfactor = Uni(p, "u_bfactor"); uni_scale = Uni(p, "u_scale");
+	}
+
+	static void UseLightSunDecal(float x, float y, float z) { Lit(mPerVertexProgramHandleSunDecal, x, y, z); }
+
+	static void UseLightSunNoDecal(float x, float y, float z) { Lit(mPerVertexProgramHandleSunNoDecal, x, y, z); }
+
+	/** The callers size the normals through mScaleTackle: in this program that is sz. */
+	static void UseLightSunTackle(float x, float y, float z)
+	{
+		Lit(mPerVertexProgramHandleSunTackle, x, y, z);
+		mScaleTackle = mSz;
+	}
+
+	/** World.SetBumpLightNight and SetBumpLightNightTwist fill these. */
+	static void UseLightSunBumpNight(float x, float y, float z)
+	{
+		int p = Lit(mPerVertexProgramHandleSunBumpNight, x, y, z);
+		mSpecValue2night = Uni(p, "specvalue"); reversespecnight = Uni(p, "reverse"); bumpscalenight = Uni(p, "scale");
+		uni_change3night = Uni(p, "u_change"); uni_ambientnight = Uni(p, "ambient"); mBumpBrightnight = Uni(p, "highlight");
+		mSpecPownight = Uni(p, "specpow"); mNormalFactornight = Uni(p, "normalfactor"); mNightFade = Uni(p, "fade");
+		mNightRed = Uni(p, "red"); mNightTwistOn = Uni(p, "twiston"); mNightTwist = Uni(p, "twist"); mNightDecal = Uni(p, "decal");
+		uni_rfactor3night = Uni(p, "u_rfactor"); uni_gfactor3night = Uni(p, "u_gfactor"); uni_bfactor3night = Uni(p, "u_bfactor");
+		uni_scale3night = Uni(p, "u_scale");
+		mLeftRedLightOn = Uni(p, "leftredon"); mLeftGreenLightOn = Uni(p, "leftgreenon");
+		mRightRedLightOn = Uni(p, "rightredon"); mRightGreenLightOn = Uni(p, "rightgreenon");
+		mLeftLightPos = Uni(p, "leftlight"); mRightLightPos = Uni(p, "rightlight");
+		mHeadLightPos = Uni(p, "headlight"); mHeadLightOn = Uni(p, "headlighton");
+	}
+
+	static void UseLightFishTackleNoSpec(float x, float y, float z)
+	{
+		int p = Lit(mPerVertexProgramHandleFishTackleNoSpec, x, y, z);
+		mSzFishNoSpec = mSz; InvMatNoSpec = Uni(p, "invmatrix"); DiscardFishNoSpec = Uni(p, "discardfish");
+		DistFishNoSpec = Uni(p, "distfish"); ColFishNoSpec = Uni(p, "colfish"); FishRefect = Uni(p, "reflectthis");
+		specfactor = Uni(p, "specfac");
+	}
+
+	/** Foliage: the callers set invmatrix, wobble, the samplers and the matrices through these. */
+	static void UseLightBush(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleBush, x, y, z), x, y, z);
+		InvMatBush = Uni(p, "invmatrix"); mBushWobble = Uni(p, "wobble"); mMMatrixHandleBush = Uni(p, "u_MMatrix");
+		mMVMatrixHandlelBush = Uni(p, "u_MVMatrixl"); maintexBush = Uni(p, "u_Texture"); shadowtexBush = Uni(p, "u_TextureShadow");
+	}
+
+	static void UseLightTree(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleTree, x, y, z), x, y, z);
+		InvMatTree = Uni(p, "invmatrix"); mTreeWobble = Uni(p, "wobble"); mMMatrixHandleTree = Uni(p, "u_MMatrix");
+		mMVMatrixHandlelTree = Uni(p, "u_MVMatrixl"); maintexTree = Uni(p, "u_Texture"); shadowtexTree = Uni(p, "u_TextureShadow");
+	}
+
+	static void UseLightReeds(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleReeds, x, y, z), x, y, z);
+		InvMatReed = Uni(p, "invmatrix"); mReedWobble = Uni(p, "wobble"); mMMatrixHandlereed = Uni(p, "u_MMatrix");
+		mMVMatrixHandlelreed = Uni(p, "u_MVMatrixl"); maintexreeds = Uni(p, "u_Texture"); shadowtexreeds = Uni(p, "u_TextureShadow");
+	}
+
+	static void UseLightTufts(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleTufts, x, y, z), x, y, z);
+		InvMatTuft = Uni(p, "invmatrix"); mTuftWobble = Uni(p, "wobble"); mMMatrixHandletuft = Uni(p, "u_MMatrix");
+		mMVMatrixHandleltuft = Uni(p, "u_MVMatrixl"); maintextufts = Uni(p, "u_Texture"); shadowtextufts = Uni(p, "u_TextureShadow");
+	}
+
+	/** The blades shader colours by height and samples only the shadow map. */
+	static void UseLightBlades(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleBlades, x, y, z), x, y, z);
+		InvMatBlades = Uni(p, "invmatrix"); mMMatrixHandleblades = Uni(p, "u_MMatrix");
+		mMVMatrixHandlelblades = Uni(p, "u_MVMatrixl"); shadowtexblades = Uni(p, "u_TextureShadow");
+	}
+
+	static void UseLightBlades2(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleBladesb, x, y, z), x, y, z);
+		InvMatBladesb = Uni(p, "invmatrix"); mMMatrixHandlebladesb = Uni(p, "u_MMatrix");
+		mMVMatrixHandlelbladesb = Uni(p, "u_MVMatrixl"); maintexbladesb = Uni(p, "u_Texture"); shadowtexbladesb = Uni(p, "u_TextureShadow");
+	}
+
+	static void UseLightLogs(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleLogs, x, y, z), x, y, z);
+		mMMatrixHandlelog = Uni(p, "u_MMatrix"); mMVMatrixHandlellog = Uni(p, "u_MVMatrixl");
+		maintexlogs = Uni(p, "u_Texture"); shadowtexlogs = Uni(p, "u_TextureShadow");
+	}
+
+	/** Foliage into the shadow map; invmatrix is then the inverse of mLightViewMatrix (DrawMeshs.DrawShadow). */
+	static void UseLightBushShadow(float x, float y, float z)
+	{
+		int p = ShadowLit(mPerVertexProgramHandleBushShadow, x, y, z);
+		InvMatBushShadow = Uni(p, "invmatrix"); mBushWobbleShadow = Uni(p, "wobble");
+	}
+
+	static void UseLightTreeShadow(float x, float y, float z)
+	{
+		int p = ShadowLit(mPerVertexProgramHandleTreeShadow, x, y, z);
+		InvMatTreeShadow = Uni(p, "invmatrix"); mTreeWobbleShadow = Uni(p, "wobble");
+	}
+
+	static void UseLightReedShadow(float x, float y, float z)
+	{
+		int p = ShadowLit(mPerVertexProgramHandleReedShadow, x, y, z);
+		InvMatReedShadow = Uni(p, "invmatrix"); mReedWobbleShadow = Uni(p, "wobble");
+	}
+
+	/** Starts the shadow pass (Shadow.DrawToFboAll): builds the light's matrices for the frame. */
+	static void UseLightShadow(float x, float y, float z)
+	{
+		int p = ShadowLit(mPerVertexProgramHandleShadow, x, y, z);
+		mShadowoffset = Uni(p, "shadowoffset"); mRed = Uni(p, "red"); mDoingDecalsShadow = Uni(p, "decal");
+	}
+
+	static void UseLightGrass(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgram1, x, y, z), x, y, z);
+		mMMatrix1 = Uni(p, "u_MMatrix"); mMVMatrixl1 = Uni(p, "u_MVMatrixl");
+		mMVMatrix1 = mMVMatrixHandle; mMVPMatrix1 = mMVPMatrixHandle;
+	}
+
+	static void UseLightTrunk(float x, float y, float z)
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgram2, x, y, z), x, y, z);
+		mScale = Uni(p, "scale"); mDist = Uni(p, "dist"); mMMatrix2 = Uni(p, "u_MMatrix"); mMVMatrixl2 = Uni(p, "u_MVMatrixl");
+		mMVMatrix2 = mMVMatrixHandle; mMVPMatrix2 = mMVPMatrixHandle;
+	}
+
+	static void UseLightWater(float x, float y, float z) { WaterHandles(mPerVertexProgramHandleWater, x, y, z); }
+
+	static void UseLightWaterHigh(float x, float y, float z) { WaterHandles(mPerVertexProgramHandleWaterHigh, x, y, z); }
+
+	/**
+	 * The lake's water: the callers set the samplers and move factors; the wind is windspeed and the
+	 * ripple maps repeat every 20 and 50 units over the 200-unit plane (tilefactor 1).
+	 */
+	private static void WaterHandles(int p, float x, float y, float z)
+	{
+		Lit(p, x, y, z);
+		mFboTexture = Uni(p, "u_Texture"); mDuDVTex = Uni(p, "u_TextureDuDv"); mDuDV2Tex = Uni(p, "u_TextureDuDv2");
+		mWaterNormTex = Uni(p, "u_TextureNormal"); mDuDvMoveFactor = Uni(p, "movefactor"); mDuDvMoveFactor2 = Uni(p, "movefactor2");
+		GLES20.glUniform1f(Uni(p, "wind"), windspeed);
+		GLES20.glUniform1f(Uni(p, "tilefactor"), 1.0f);
+	}
+
+	static void UseLightWaterAbout(float x, float y, float z)
+	{
+		int p = Lit(mPerVertexProgramHandleWaterAbout, x, y, z);
+		mDuDvMoveFactorAbout = Uni(p, "movefactor"); mWindFactorAbout = Uni(p, "wind"); mTileFactorAbout = Uni(p, "tilefactor");
+		mFboTextureAbout = Uni(p, "u_Texture"); mDuDVTexAbout = Uni(p, "u_TextureDuDv"); mWaterNormTexAbout = Uni(p, "u_TextureNormal");
+		// The second ripple map, which About does not set: the normal map it binds on unit 2 (guess).
+		GLES20.glUniform1i(Uni(p, "u_TextureDuDv2"), 2);
+	}
+
+	static void UseLightRipple(float x, float y, float z)
+	{
+		int p = Lit(mPerVertexProgramHandleRipple, x, y, z);
+		uni_sur1ripple = Uni(p, "u_tm"); uni_alpharipple = Uni(p, "u_alpha");
+	}
+
+	/**
+	 * Readies the shadowed ground before world.draw: the green-decal program with the sun, the light's
+	 * matrices and the shadow map on unit 1, shadowing on only when the shadow pass runs.
+	 */
+	static void SwitchOnShadowSunGreenAndShadow()
+	{
+		int p = ShadowReceiver(Lit(mPerVertexProgramHandleSunGreenDecal, sunxpos, sunypos, sunzpos), sunxpos, sunypos, sunzpos);
+		GLES20.glUniform1i(Uni(p, "useshadow"), usingshadows ? 1 : 0);
+		GLES20.glUniform1i(Uni(p, "u_TextureShadow"), 1);
+		GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, fboIdshadow);
+		GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+	}
+
+	/**
+	 * Uploads mModelMatrix's model, model-view, model-view-projection and light-view matrices to the
+	 * tackle handles, as CradleMesh and Lnet do inline. The current program's generic handles get the
+	 * same matrices last, as in gamemode 104 the tackle draws under UseLightButtons.
+	 */
+	static void DoMatrix() { TackleMatrices(mMMatrixTackle, mMVMatrixTackle, mMVPMatrixTackle, mMVMatrixlTackle); }
+
+	static void DoMatrixDecs() { TackleMatrices(mMMatrixTackleDecs, mMVMatrixTackleDecs, mMVPMatrixTackleDecs, mMVMatrixlTackleDecs); }
+
+	private static void TackleMatrices(int m, int mv, int mvp, int mvl)
+	{
+		GLES20.glUniformMatrix4fv(m, 1, false, mModelMatrix, 0);
+		Matrix.multiplyMM(lMVPMatrix, 0, mLightViewMatrix, 0, mModelMatrix, 0);
+		GLES20.glUniformMatrix4fv(mvl, 1, false, lMVPMatrix, 0);
+		Matrix.multiplyMM(mvScratch, 0, mViewMatrix, 0, mModelMatrix, 0);
+		Matrix.multiplyMM(mMVPMatrix, 0, mProjectionMatrix, 0, mvScratch, 0);
+		GLES20.glUniformMatrix4fv(mv, 1, false, mvScratch, 0);
+		GLES20.glUniformMatrix4fv(mvp, 1, false, mMVPMatrix, 0);
+		GLES20.glUniformMatrix4fv(mMVMatrixHandle, 1, false, mvScratch, 0);
+		GLES20.glUniformMatrix4fv(mMVPMatrixHandle, 1, false, mMVPMatrix, 0);
+	}
+
+	/** The inverse of the 4x4 matrix m into mInvOutMatrix; false (and mInvOutMatrix unchanged) if m has none. */
+	static boolean gluInvertMatrix(float[] m)
+	{
+		return Matrix.invertM(mInvOutMatrix, 0, m, 0);
+	}
+
+	/**
+	 * 1 unless the sphere of radius size at (x, y, z) lies wholly behind one of the frustum planes 0-3
+	 * or 5 (plane 4 is not tested), as the copies in DrawMeshs, DrawExtras and Fishing do; else 0.
+	 */
+	static int PointInFrustum(float x, float y, float z, float size)
+	{
+		for (int p = 0; p < 6; p++) {
+			if (p != 4 && frustum[p][0] * x + frustum[p][1] * y + frustum[p][2] * z + frustum[p][3] <= -size) return 0;
+		}
+		return 1;
+	}
+
+	/**
+	 * The ground height at (x, z) in cells[cell]. The cell is drawn as a strip of its corners 0,1,2,3
+	 * (up) or 1,3,0,2 (down): two triangles sharing the middle two corners. The height comes from the
+	 * triangle holding (x, z).
+	 */
+	static float CalcY(int cell, float x, float z)
+	{
+		Cell c = cells[cell];
+		int[] s = c.isup ? new int[] {0, 1, 2, 3} : new int[] {1, 3, 0, 2};
+		float[] w = TriWeights(c, s[0], s[1], s[2], x, z);
+		if (w[0] < -0.0001f || w[1] < -0.0001f || w[2] < -0.0001f) {
+			s[0] = s[3];
+			w = TriWeights(c, s[0], s[1], s[2], x, z);
+		}
+		return w[0] * c.y[s[0]] + w[1] * c.y[s[1]] + w[2] * c.y[s[2]];
+	}
+
+	/** Barycentric weights of (x, z) in the triangle of corners i, j, k of c, seen from above. */
+	private static float[] TriWeights(Cell c, int i, int j, int k, float x, float z)
+	{
+		float d = (c.z[j] - c.z[k]) * (c.x[i] - c.x[k]) + (c.x[k] - c.x[j]) * (c.z[i] - c.z[k]);
+		float a = ((c.z[j] - c.z[k]) * (x - c.x[k]) + (c.x[k] - c.x[j]) * (z - c.z[k])) / d;
+		float b = ((c.z[k] - c.z[i]) * (x - c.x[k]) + (c.x[i] - c.x[k]) * (z - c.z[k])) / d;
+		return new float[] {a, b, 1 - a - b};
+	}
+
+	/** Starts a fizz bubble in the first free slot of fizz; none when all are rising. */
+	static void CreateFizz(float x, float y, float z, float size)
+	{
+		for (int i = 0; i < fizz.length; i++) {
+			if (!fizz[i].inuse) {
+				fizz[i].Create(x, y, z, size, 0);
+				return;
+			}
+		}
 	}
 
 }
