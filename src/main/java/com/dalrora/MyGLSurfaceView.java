@@ -991,7 +991,7 @@ if (SettingupModes.mode==SettingupModes.choosingrod2bait) {SetupBaits.Run2();		 
 					  if (SettingupModes.mode==SettingupModes.choosingrod2type) {SettingupModes.mode=SettingupModes.settinguprod2;MyGLRenderer.buttondelay=10;		}
 					  if (SettingupModes.mode==SettingupModes.choosingreel2type) {SettingupModes.mode=SettingupModes.settinguprod2;MyGLRenderer.buttondelay=10;		}
 					  if (SettingupModes.mode==SettingupModes.choosingrod2rig) {SettingupModes.mode=SettingupModes.settinguprod2;MyGLRenderer.buttondelay=10;}
-					  if (SettingupModes.mode==SettingupModes.choosingrod2bait) {SettingupModes.mode=SettingupModes.settinguprod1;MyGLRenderer.buttondelay=10;}
+					  if (SettingupModes.mode==SettingupModes.choosingrod2bait) {SettingupModes.mode=SettingupModes.settinguprod2;MyGLRenderer.buttondelay=10;}
 				}
 		}
 		if (SettingupModes.mode==SettingupModes.settingupalarms) {

@@ -11,10 +11,28 @@ public class SetupRod2 {
 		
 	// Hit-tests the last touch against each button box set up by Getsize2 on the rod 2 setup screens.
 	static void Run(){
+		Run(2);
+	}
+
+	// The same screens for either rod; SetupRod1.Run passes 1. The rod picks its tackle, its setup
+	// modes and its key codes: rod 1 sends 268-275 and 592-601, rod 2 sends 276-283 and 602-611.
+	static void Run(int rod){
+		boolean one = rod == 1;
+		CarpTackle tackle = one ? MyGLRenderer.tackle1 : MyGLRenderer.tackle2;
+		int setup = one ? SettingupModes.settinguprod1 : SettingupModes.settinguprod2;
+		int rig = one ? SettingupModes.choosingrod1rig : SettingupModes.choosingrod2rig;
+		int customrig = one ? SettingupModes.choosingrod1customrig : SettingupModes.choosingrod2customrig;
+		int fixedlead = one ? SettingupModes.choosingrod1fixedlead : SettingupModes.choosingrod2fixedlead;
+		int runninglead = one ? SettingupModes.choosingrod1runninglead : SettingupModes.choosingrod2runninglead;
+		int zig = one ? SettingupModes.choosingrod1zig : SettingupModes.choosingrod2zig;
+		int control = one ? SettingupModes.choosingrod1control : SettingupModes.choosingrod2control;
+		int floatrig = one ? SettingupModes.choosingrod1float : SettingupModes.choosingrod2float;
+		int bait = one ? SettingupModes.choosingrod1bait : SettingupModes.choosingrod2bait;
+		int methodcode = one ? 268 : 276, rigcode = one ? 592 : 602;
 	    // Nothing in this block sets buttondelay. While mode stays choosingrod2customrig, every
 	    // call tests all eleven boxes again against f as it stands. keyresponsecode is therefore
 	    // written again on each call in which f lies in a box.
-	    if(SettingupModes.mode == SettingupModes.choosingrod2customrig && MyGLRenderer.buttondelay == 0 && MyGLRenderer.buttondelay == 0){
+	    if(SettingupModes.mode == customrig && MyGLRenderer.buttondelay == 0 && MyGLRenderer.buttondelay == 0){
 	    	// This back box uses (1.25, 12.5, 2, 2), unlike the (2, 12.5, 2.5, 2.5) back box on
 	    	// the other sub-screens.
 	    	MyGLSurfaceView.Getsize2(1.25f,12.5f,2f,2f);
@@ -31,7 +49,7 @@ public class SetupRod2 {
 	  		    // block still run, because they test only buttondelay and not mode, so one f can
 	  		    // both leave this screen and set a code from 602 to 611. The choosingrod2rig block
 	  		    // comes next in source order, so it also tests this f in the same call.
-	  		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+	  		    SettingupModes.mode = rig;
 		    }  
 		    // Ten boxes give codes 602 to 611 in order of the second Getsize2 argument: 1.5, 3,
 		    // 4.25 and so on up to 13.25. All share first argument 6 and size 5 by 1.5. No box
@@ -43,56 +61,56 @@ public class SetupRod2 {
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 602;
+	  		    MyGLRenderer.keyresponsecode = rigcode;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,3f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 603;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 1;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,4.25f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 604;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 2;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,5.5f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 605;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 3;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,6.75f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 606;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 4;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,8f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 607;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 5;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,9.25f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 608;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 6;
 		    }
 		    MyGLSurfaceView.Getsize2(6f,10.5f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 609;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 7;
 		    }
 	    	// The step between second arguments grows here. 10.5 to 11.8 is 1.3 and 11.8 to 13.25
 	    	// is 1.45, where the earlier boxes step by 1.25 and the first step is 1.5.
@@ -101,20 +119,20 @@ public class SetupRod2 {
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 610;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 8;
 		    }
 	    	MyGLSurfaceView.Getsize2(6f,13.25f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-	  		    MyGLRenderer.keyresponsecode = 611;
+	  		    MyGLRenderer.keyresponsecode = rigcode + 9;
 		    }
     	}
     	// The custom-rig and fixed-lead boxes sit under one outer buttondelay test. Each of the
     	// four code boxes after them tests buttondelay again, so once the fixed-lead box sets it
     	// to 10, none of them is checked in this call.
-    	if(SettingupModes.mode == SettingupModes.choosingrod2rig){
+    	if(SettingupModes.mode == rig){
 		    if(MyGLRenderer.buttondelay == 0){
 		    	if(MyGLRenderer.buttondelay == 0){
 			    	MyGLSurfaceView.Getsize2(5.5f,11f,5f,1.5f);
@@ -126,7 +144,7 @@ public class SetupRod2 {
 			  		    // below are still tested against the same f in this call, even though mode
 			  		    // has already moved on. The choosingrod2customrig block sits above this
 			  		    // one, so it first sees the new mode on the next call.
-			  		    SettingupModes.mode = SettingupModes.choosingrod2customrig;
+			  		    SettingupModes.mode = customrig;
 				    }
 		    	}
 			  	// Opens the fixed-lead screen. Setting buttondelay in this branch is required: the
@@ -138,14 +156,14 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-			  		    SettingupModes.mode = SettingupModes.choosingrod2fixedlead;
+			  		    SettingupModes.mode = fixedlead;
 			  		    // currentpic is 12 + method for method 1 to 4, so method 3 gives 15. Any
 			  		    // other method leaves currentpic unchanged, but mode still changes and
 			  		    // buttondelay is still set.
-			  		    if(MyGLRenderer.tackle2.method == 1) MyGLRenderer.currentpic = 13;
-			  		    if(MyGLRenderer.tackle2.method == 2) MyGLRenderer.currentpic = 14;
-			  		    if(MyGLRenderer.tackle2.method == 3) MyGLRenderer.currentpic = 15;
-			  		    if(MyGLRenderer.tackle2.method == 4) MyGLRenderer.currentpic = 16;
+			  		    if(tackle.method == 1) MyGLRenderer.currentpic = 13;
+			  		    if(tackle.method == 2) MyGLRenderer.currentpic = 14;
+			  		    if(tackle.method == 3) MyGLRenderer.currentpic = 15;
+			  		    if(tackle.method == 4) MyGLRenderer.currentpic = 16;
 			  		  MyGLRenderer.buttondelay = 10;
 			    }
 		    }
@@ -157,7 +175,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-			  		    MyGLRenderer.keyresponsecode = 280;
+			  		    MyGLRenderer.keyresponsecode = methodcode + 4;
 				}
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
@@ -166,7 +184,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-			  		    MyGLRenderer.keyresponsecode = 281;
+			  		    MyGLRenderer.keyresponsecode = methodcode + 5;
 			    }
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
@@ -177,7 +195,7 @@ public class SetupRod2 {
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-			 		    MyGLRenderer.keyresponsecode = 282;
+			 		    MyGLRenderer.keyresponsecode = methodcode + 6;
 				}
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
@@ -186,21 +204,21 @@ public class SetupRod2 {
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 					&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-			 		    MyGLRenderer.keyresponsecode = 283;
+			 		    MyGLRenderer.keyresponsecode = methodcode + 7;
 				}
 		    }
     	}
 	    // Both exits set buttondelay, so once the first holds f the second is not tested. The
 	    // choosingrod2rig block has already run above in this call. No block in Run matches
 	    // choosingrod2bait, so the second exit hands over to code outside Run.
-	    if(SettingupModes.mode == SettingupModes.settinguprod2){
+	    if(SettingupModes.mode == setup){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(6.75f,10.5f,3f,3f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+				 		    SettingupModes.mode = rig;
 				 		   // 999 is the value every exit from these screens back to
 				 		   // choosingrod2rig or on to choosingrod2bait writes to currentpic.
 				 		   MyGLRenderer.currentpic = 999;
@@ -215,7 +233,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    SettingupModes.mode = SettingupModes.choosingrod2bait;
+				 		    SettingupModes.mode = bait;
 				 		    MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -223,7 +241,7 @@ public class SetupRod2 {
     	}
 	    // Pictures on this screen run from 17 to 42: line 17 to 24, lead 25 to 33, hook 34 to 42.
 	    // The zig, control, float and running-lead screens share 43 to 71 between them.
-	    if(SettingupModes.mode == SettingupModes.choosingrod2fixedlead){
+	    if(SettingupModes.mode == fixedlead){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	// Back box. The same Getsize2 arguments (2, 12.5, 2.5, 2.5) appear on all five
 			  	// sub-screens, and each returns to choosingrod2rig. Because it is tested first, it
@@ -237,7 +255,7 @@ public class SetupRod2 {
 				 		    // mode. Setting buttondelay to 10 is what keeps them from acting on
 				 		    // this f once mode has left choosingrod2fixedlead. The same holds for
 				 		    // every back box that returns to choosingrod2rig.
-				 		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+				 		    SettingupModes.mode = rig;
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -252,7 +270,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.keyresponsecode = 276;
+				 		    MyGLRenderer.keyresponsecode = methodcode;
 				}
 		    }		    
 		    if(MyGLRenderer.buttondelay == 0){
@@ -261,7 +279,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.keyresponsecode = 277;
+				 		    MyGLRenderer.keyresponsecode = methodcode + 1;
 				}
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
@@ -270,7 +288,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.keyresponsecode = 278;
+				 		    MyGLRenderer.keyresponsecode = methodcode + 2;
 				}
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
@@ -279,7 +297,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.keyresponsecode = 279;
+				 		    MyGLRenderer.keyresponsecode = methodcode + 3;
 				}
 		    }
 		    
@@ -294,7 +312,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		    tackle.linetype = 1; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 17;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -305,7 +323,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		    tackle.linetype = 1; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 18;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -316,7 +334,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		    tackle.linetype = 1; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 19;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -330,7 +348,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		    tackle.linetype = 1; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 20;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -341,7 +359,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		    tackle.linetype = 2; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 21;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -352,7 +370,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		    tackle.linetype = 2; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 22;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -363,7 +381,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		    tackle.linetype = 2; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 23;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -374,7 +392,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		    tackle.linetype = 2; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 24;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -389,7 +407,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 1; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 25;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -400,7 +418,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 1; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 26;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -411,7 +429,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 1; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 27;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -422,7 +440,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 2; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 28;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -433,7 +451,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 2; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 29;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -444,7 +462,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 2; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 30;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -455,7 +473,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 3; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 31;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -466,7 +484,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 3; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 32;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -477,7 +495,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 3; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 33;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -494,7 +512,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 34;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -505,7 +523,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 35;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -516,7 +534,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 36;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -527,7 +545,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 37;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -538,7 +556,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 38;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -549,7 +567,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 39;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -560,7 +578,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 40;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -571,7 +589,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 41;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -582,7 +600,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 42;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -591,14 +609,14 @@ public class SetupRod2 {
 	    // The zig screen repeats the fixed-lead line, lead and hook boxes with every picture
 	    // number 26 higher: line 43 to 50, lead 51 to 59, hook 60 to 68. For example 17 + 26 = 43.
 	    // Above them come three zigheight boxes with pictures 69 to 71.
-	    if(SettingupModes.mode == SettingupModes.choosingrod2zig){
+	    if(SettingupModes.mode == zig){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(2f,12.5f,2.5f,2.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+				 		    SettingupModes.mode = rig;
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -611,7 +629,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.zigheight = 1;
+				 		   tackle.zigheight = 1;
 				 		   MyGLRenderer.currentpic = 69;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -622,7 +640,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.zigheight = 2;
+				 		   tackle.zigheight = 2;
 				 		   MyGLRenderer.currentpic = 70;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -633,7 +651,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.zigheight = 3;
+				 		   tackle.zigheight = 3;
 				 		   MyGLRenderer.currentpic = 71;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -647,7 +665,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 43;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -658,7 +676,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 44;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -669,7 +687,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 45;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -680,7 +698,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 46;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -691,7 +709,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 47;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -702,7 +720,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 48;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -713,7 +731,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 49;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -724,7 +742,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 50;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -738,7 +756,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 1; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 51;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -749,7 +767,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 1; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 52;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -760,7 +778,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 1; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 53;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -771,7 +789,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 2; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 54;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -782,7 +800,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 2; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 55;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -793,7 +811,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 2; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 56;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -804,7 +822,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 3; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 57;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -815,7 +833,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 3; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 58;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -826,7 +844,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 3; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 59;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -840,7 +858,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 60;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -851,7 +869,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 61;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -862,7 +880,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 62;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -873,7 +891,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 63;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -884,7 +902,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 64;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -895,7 +913,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 65;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -906,7 +924,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 66;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -917,7 +935,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 67;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -928,7 +946,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 68;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -938,14 +956,14 @@ public class SetupRod2 {
 	    // and 10.5, with the same first arguments. It has no height group. The cont group has only
 	    // six boxes, for conttype 1 and 2, and reuses pictures 51 to 56, so on this screen those
 	    // numbers stand for a cont choice rather than a lead choice.
-	    if(SettingupModes.mode == SettingupModes.choosingrod2control){
+	    if(SettingupModes.mode == control){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(2f,12.5f,2.5f,2.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+				 		    SettingupModes.mode = rig;
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -958,7 +976,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 43;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -969,7 +987,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 44;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -980,7 +998,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 45;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -991,7 +1009,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 46;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1002,7 +1020,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 47;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1013,7 +1031,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 48;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1024,7 +1042,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 49;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1035,7 +1053,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 50;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1050,7 +1068,7 @@ public class SetupRod2 {
 				 		   // currentpic = 51 + 3 × (conttype − 1) + (contsize − 1), so conttype 2
 				 		   // with contsize 1 gives 54. leadtype and leadsize are not written on
 				 		   // this screen.
-				 		   MyGLRenderer.tackle2.conttype = 1; MyGLRenderer.tackle2.contsize = 1;
+				 		   tackle.conttype = 1; tackle.contsize = 1;
 				 		   MyGLRenderer.currentpic = 51;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1061,7 +1079,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.conttype = 1; MyGLRenderer.tackle2.contsize = 2;
+				 		   tackle.conttype = 1; tackle.contsize = 2;
 				 		   MyGLRenderer.currentpic = 52;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1072,7 +1090,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.conttype = 1; MyGLRenderer.tackle2.contsize = 3;
+				 		   tackle.conttype = 1; tackle.contsize = 3;
 				 		   MyGLRenderer.currentpic = 53;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1083,7 +1101,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.conttype = 2; MyGLRenderer.tackle2.contsize = 1;
+				 		   tackle.conttype = 2; tackle.contsize = 1;
 				 		   MyGLRenderer.currentpic = 54;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1094,7 +1112,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.conttype = 2; MyGLRenderer.tackle2.contsize = 2;
+				 		   tackle.conttype = 2; tackle.contsize = 2;
 				 		   MyGLRenderer.currentpic = 55;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1105,7 +1123,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.conttype = 2; MyGLRenderer.tackle2.contsize = 3;
+				 		   tackle.conttype = 2; tackle.contsize = 3;
 				 		   MyGLRenderer.currentpic = 56;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1119,7 +1137,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 60;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1130,7 +1148,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 61;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1141,7 +1159,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 62;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1152,7 +1170,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 63;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1163,7 +1181,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 64;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1174,7 +1192,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 65;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1185,7 +1203,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 66;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1196,7 +1214,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 67;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1207,7 +1225,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 68;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1216,14 +1234,14 @@ public class SetupRod2 {
 	    // Same box layout as the zig screen, but the first group writes floatdepth and the middle
 	    // group writes floattype and floatsize. Pictures 69 to 71 and 51 to 56 are shared with the
 	    // zig and control screens, so currentpic alone does not tell which tackle2 field was set.
-	    if(SettingupModes.mode == SettingupModes.choosingrod2float){
+	    if(SettingupModes.mode == floatrig){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(2f,12.5f,2.5f,2.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+				 		    SettingupModes.mode = rig;
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1236,7 +1254,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floatdepth = 1;
+				 		   tackle.floatdepth = 1;
 				 		   MyGLRenderer.currentpic = 69;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1247,7 +1265,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floatdepth = 2;
+				 		   tackle.floatdepth = 2;
 				 		   MyGLRenderer.currentpic = 70;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1258,7 +1276,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floatdepth = 3;
+				 		   tackle.floatdepth = 3;
 				 		   MyGLRenderer.currentpic = 71;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1271,7 +1289,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 43;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1282,7 +1300,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 44;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1293,7 +1311,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 45;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1304,7 +1322,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 46;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1315,7 +1333,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 47;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1326,7 +1344,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 48;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1337,7 +1355,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 49;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1348,7 +1366,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 50;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1362,7 +1380,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floattype = 1; MyGLRenderer.tackle2.floatsize = 1;
+				 		   tackle.floattype = 1; tackle.floatsize = 1;
 				 		   MyGLRenderer.currentpic = 51;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1373,7 +1391,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floattype = 1; MyGLRenderer.tackle2.floatsize = 2;
+				 		   tackle.floattype = 1; tackle.floatsize = 2;
 				 		   MyGLRenderer.currentpic = 52;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1384,7 +1402,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floattype = 1; MyGLRenderer.tackle2.floatsize = 3;
+				 		   tackle.floattype = 1; tackle.floatsize = 3;
 				 		   MyGLRenderer.currentpic = 53;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1395,7 +1413,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floattype = 2; MyGLRenderer.tackle2.floatsize = 1;
+				 		   tackle.floattype = 2; tackle.floatsize = 1;
 				 		   MyGLRenderer.currentpic = 54;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1406,7 +1424,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floattype = 2; MyGLRenderer.tackle2.floatsize = 2;
+				 		   tackle.floattype = 2; tackle.floatsize = 2;
 				 		   MyGLRenderer.currentpic = 55;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1417,7 +1435,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.floattype = 2; MyGLRenderer.tackle2.floatsize = 3;
+				 		   tackle.floattype = 2; tackle.floatsize = 3;
 				 		   MyGLRenderer.currentpic = 56;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1430,7 +1448,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 60;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1441,7 +1459,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 61;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1452,7 +1470,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 62;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1463,7 +1481,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 63;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1474,7 +1492,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 64;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1485,7 +1503,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 65;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1496,7 +1514,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 66;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1507,7 +1525,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 67;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1518,7 +1536,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 68;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1527,14 +1545,14 @@ public class SetupRod2 {
 	    // Same second arguments as the control screen: 1, 2.5 and 4.5. The middle group writes
 	    // leadtype and leadsize over nine boxes with pictures 51 to 59, as on the zig screen.
 	    // There is no depth or height group.
-	    if(SettingupModes.mode == SettingupModes.choosingrod2runninglead){
+	    if(SettingupModes.mode == runninglead){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(2f,12.5f,2.5f,2.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		    SettingupModes.mode = SettingupModes.choosingrod2rig;
+				 		    SettingupModes.mode = rig;
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1547,7 +1565,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 43;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1558,7 +1576,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 44;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1569,7 +1587,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 45;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1580,7 +1598,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 1; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 1; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 46;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1591,7 +1609,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 8;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 8;
 				 		   MyGLRenderer.currentpic = 47;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1602,7 +1620,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 10;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 10;
 				 		   MyGLRenderer.currentpic = 48;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1613,7 +1631,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 12;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 12;
 				 		   MyGLRenderer.currentpic = 49;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1624,7 +1642,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.linetype = 2; MyGLRenderer.tackle2.mainlinesize = 15;
+				 		   tackle.linetype = 2; tackle.mainlinesize = 15;
 				 		   MyGLRenderer.currentpic = 50;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1638,7 +1656,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 1; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 51;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1649,7 +1667,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 1; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 52;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1660,7 +1678,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 1; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 1; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 53;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1671,7 +1689,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 2; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 54;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1682,7 +1700,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 2; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 55;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1693,7 +1711,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 2; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 2; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 56;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1705,7 +1723,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 1;
+				 		   tackle.leadtype = 3; tackle.leadsize = 1;
 				 		   MyGLRenderer.currentpic = 57;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1716,7 +1734,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 2;
+				 		   tackle.leadtype = 3; tackle.leadsize = 2;
 				 		   MyGLRenderer.currentpic = 58;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1727,7 +1745,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.leadtype = 3; MyGLRenderer.tackle2.leadsize = 3;
+				 		   tackle.leadtype = 3; tackle.leadsize = 3;
 				 		   MyGLRenderer.currentpic = 59;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1741,7 +1759,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 60;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1752,7 +1770,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 61;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1763,7 +1781,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.standardhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.standardhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 62;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1774,7 +1792,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 63;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1785,7 +1803,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 64;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1796,7 +1814,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.widegapehook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.widegapehook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 65;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1807,7 +1825,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 8;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 8;
 				 		   MyGLRenderer.currentpic = 66;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1818,7 +1836,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 6;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 6;
 				 		   MyGLRenderer.currentpic = 67;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -1829,7 +1847,7 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
-				 		   MyGLRenderer.tackle2.hooktype = MyGLRenderer.tackle2.longshankhook; MyGLRenderer.tackle2.hooksize = 4;
+				 		   tackle.hooktype = tackle.longshankhook; tackle.hooksize = 4;
 				 		   MyGLRenderer.currentpic = 68;
 					   		MyGLRenderer.buttondelay = 10;
 				}
