@@ -1906,7 +1906,12 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 		if (loadingvenue) { LoadVenue(); return; }
-		if (screenchange != 0) { ChangeScreen.Run(screenchange); if (changemode != 999) screenchange = 0; return; }
+		if (screenchange != 0) {
+			ChangeScreen.Run(screenchange);
+			// A transition hands back a changemode, or (ids from 1000) shows its screen itself.
+			if (changemode != 999 || player.gamemode != 1) screenchange = 0;
+			return;
+		}
 
 		int gm = player.gamemode;
 		if (gm == 0) MainScreen.Run();
