@@ -2508,7 +2508,7 @@ public class KeyResponse {
 
           if (w==591)// make it
         {
-            MyGLRenderer.custombait[CreateRig.selected-1].inuse=1;
+            MyGLRenderer.customrig[CreateRig.selected-1].inuse=1;
             MyGLRenderer.customrig[CreateRig.selected-1].baittype = CreateRig.baittype;
             MyGLRenderer.customrig[CreateRig.selected-1].leadtype = CreateRig.leadtype;
             MyGLRenderer.customrig[CreateRig.selected-1].leadertype = CreateRig.leadertype;
