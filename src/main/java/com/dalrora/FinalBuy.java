@@ -136,6 +136,9 @@ public class FinalBuy {
 					Buy.dropcoinspeed = Buy.cost  / 10;
 				}
 				purchase = true;
+			} else {
+				// Too few coins refuses the request, so it cannot start by itself on a later visit.
+				makepurchase = false;
 			}
 		}	
 		// Purchase runs on the same frame that purchase became true, so the countdown can begin

@@ -25,6 +25,8 @@ public class FullscreenActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		mGLView.onPause();
+		// Purchases and settings are kept when the game stops, not only at the venue's saves.
+		MyGLRenderer.SaveData();
 	}
 
 	@Override

@@ -1767,7 +1767,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static boolean wobblespod;
 	static float wobblespodamount;
 	static boolean wobblespodup;
-	static float zoomlevel = 1;
+	static float zoomlevel = 0.8f;
 
 	// Every element of the pools above exists from the start; the game only flags them in use.
 	static {
@@ -1893,8 +1893,8 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 		leftlim2 = width / 8; rightlim2 = width - width / 8;
 		GLES20.glViewport(0, 0, width, height);
 		left = -0.5f * width / height; right = -left;
-		factor = 1; far = 500; zoomlevel = 1;
-		Matrix.frustumM(mProjectionMatrix, 0, left, right, -0.5f, 0.5f, 1, far);
+		factor = 1; far = 500; zoomlevel = 0.8f;
+		Matrix.frustumM(mProjectionMatrix, 0, left / zoomlevel, right / zoomlevel, -0.5f / zoomlevel, 0.5f / zoomlevel, 1, far);
 	}
 
 	public void onDrawFrame(GL10 glUnused) {
@@ -1915,7 +1915,13 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 
 		int gm = player.gamemode;
 		if (gm == 0) MainScreen.Run();
-		if (gm == 2) writetext.Run();
+		if (gm == 2) {
+			// The language screen is the map its transitions show; its touch regions are countries.
+			UseLightButtons();
+			Matrix.setLookAtM(mViewMatrix, 0, 100, 100, 0, 100, 100, -1, 0, 1, 0);
+			move.MoveAndRotateS(100, 100, -4, 0, 0, 0, 4.35f, 2.5f, 0);
+			frames.Draw(mMapTex);
+		}
 		if (gm == 6) Settings.Run();
 		if (gm == 10) About.Run();
 		if (gm == 14) GoFishing.Run();

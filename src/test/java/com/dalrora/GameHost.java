@@ -21,7 +21,13 @@ class GameHost {
 	final MyGLSurfaceView view;
 	final MyGLRenderer renderer;
 
+	/** Where the clock stood after the last frame of any host in this JVM. */
+	static long uptime;
+
 	GameHost() throws Exception {
+		// Robolectric restarts SystemClock in each test while the game's static step timers keep
+		// the times of the test before: the clock goes on from there, as a device's does.
+		ShadowLooper.idleMainLooper(Math.max(0, uptime - SystemClock.uptimeMillis()), TimeUnit.MILLISECONDS);
 		activity = Robolectric.buildActivity(FullscreenActivity.class).setup().get();
 		view = (MyGLSurfaceView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		Field f = MyGLSurfaceView.class.getDeclaredField("mRenderer");
@@ -37,6 +43,7 @@ class GameHost {
 			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 			renderer.onDrawFrame(null);
 		}
+		uptime = SystemClock.uptimeMillis();
 	}
 
 	/** A finger's press and lift at (x, y) pixels, then a second of frames. */
