@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 class GameHost {
 	static final int WIDTH = 1920, HEIGHT = 1080;
 
+	final ActivityController<FullscreenActivity> controller;
 	final FullscreenActivity activity;
 	final MyGLSurfaceView view;
 	final MyGLRenderer renderer;
@@ -28,7 +30,8 @@ class GameHost {
 		// Robolectric restarts SystemClock in each test while the game's static step timers keep
 		// the times of the test before: the clock goes on from there, as a device's does.
 		ShadowLooper.idleMainLooper(Math.max(0, uptime - SystemClock.uptimeMillis()), TimeUnit.MILLISECONDS);
-		activity = Robolectric.buildActivity(FullscreenActivity.class).setup().get();
+		controller = Robolectric.buildActivity(FullscreenActivity.class).setup();
+		activity = controller.get();
 		view = (MyGLSurfaceView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		Field f = MyGLSurfaceView.class.getDeclaredField("mRenderer");
 		f.setAccessible(true);

@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Coins, a purchase, a setting, a bait and a rig come back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveDataTest {
 	@Test
-	public void progressComesBack() {
-		MyGLRenderer.mActivityContext = RuntimeEnvironment.getApplication();
-		for (int i = 0; i < 10; i++) {
-			MyGLRenderer.custombait[i] = new CustomBait();
-			MyGLRenderer.customrig[i] = new CustomRig();
-		}
+	public void progressComesBackAfterARestart() throws Exception {
+		GameHost host = new GameHost();
 		MyGLRenderer.totalcoins = 1234;
 		MyGLRenderer.rod3owned = 1;
 		MyGLRenderer.soundon = 0;
@@ -29,11 +24,12 @@ public class SaveDataTest {
 		MyGLRenderer.rig4 = "CHOD";
 		MyGLRenderer.customrig[3].hooksize = 4;
 		MyGLRenderer.customrig[3].lenth = 6.5f;
-		MyGLRenderer.SaveData();
+		// The bait and rig makers save as they make; the rest is saved as the game stops.
 		MyGLRenderer.SaveBaits();
 		MyGLRenderer.SaveRigs();
+		host.controller.pause().stop().destroy();
 
-		// The game stops: a new start has only the first values.
+		// A new process has only the first values until the start reads the saved ones back.
 		MyGLRenderer.totalcoins = 0;
 		MyGLRenderer.rod3owned = 0;
 		MyGLRenderer.soundon = 1;
@@ -44,7 +40,7 @@ public class SaveDataTest {
 			MyGLRenderer.custombait[i] = new CustomBait();
 			MyGLRenderer.customrig[i] = new CustomRig();
 		}
-		MyGLRenderer.LoadSaved();
+		new GameHost();
 
 		assertEquals(1234, MyGLRenderer.totalcoins);
 		assertEquals(1, MyGLRenderer.rod3owned);
