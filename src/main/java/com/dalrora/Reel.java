@@ -56,12 +56,12 @@ public class Reel {
 		type = 3;
 		if (num == 1) {
 			type = MyGLRenderer.tackle1.reeltype;
-			linetype = MyGLRenderer.tackle1.mainlinetype;
+			linetype = MyGLRenderer.tackle1.linetype;
 			linesize = MyGLRenderer.tackle1.mainlinesize;
 		}
 		if (num == 2) {
 			type = MyGLRenderer.tackle2.reeltype;
-			linetype = MyGLRenderer.tackle2.mainlinetype;
+			linetype = MyGLRenderer.tackle2.linetype;
 			linesize = MyGLRenderer.tackle2.mainlinesize;
 		}
 
