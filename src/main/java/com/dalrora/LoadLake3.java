@@ -395,6 +395,9 @@ public class LoadLake3
 
         MyGLRenderer.LoadBobbin();
 
+        // The player arrives walking the bank.
+        MyGLRenderer.player.status=MyGLRenderer.player.walking;
+        MyGLRenderer.status=MyGLRenderer.walking;
         MyGLRenderer.oldstatus=MyGLRenderer.walking;
         MyGLRenderer.glowing=false;
         MyGLRenderer.firecaty=false;
@@ -403,6 +406,8 @@ public class LoadLake3
         MyGLRenderer.rod3fired=false;
         MyGLRenderer.rod2fired=false;
         MyGLRenderer.rod1fired=false;
+        MyGLRenderer.rod1onrest=false;
+        MyGLRenderer.rod2onrest=false;
         MyGLRenderer.swimfound=999;
         MyGLRenderer.podused=false;
         MyGLRenderer.day=true;
@@ -431,6 +436,22 @@ public class LoadLake3
     static void Load3() throws IOException {
 
         MyGLRenderer.SetupMap2();
+
+        // The scenery meshes are built from the objects and decals that Load2 left in use.
+        MyGLRenderer.tree3mesh.Setup();
+        MyGLRenderer.tree4mesh.Setup();
+        MyGLRenderer.treetwigsmesh1.Setup();
+        MyGLRenderer.treetwigsmesh2.Setup();
+        MyGLRenderer.bushmesh.Setup();
+        MyGLRenderer.bushmeshb.Setup();
+        MyGLRenderer.bushmesh2.Setup();
+        MyGLRenderer.bushmesh2b.Setup();
+        MyGLRenderer.reedmesh.Setup();
+        MyGLRenderer.reedmesh2.Setup();
+        MyGLRenderer.lilly1mesh.Setup();
+        MyGLRenderer.lilly2mesh.Setup();
+        MyGLRenderer.lilly3mesh.Setup();
+        MyGLRenderer.grass.Setup();
 
         MyGLRenderer.runloading=0;
         loaddone=true;

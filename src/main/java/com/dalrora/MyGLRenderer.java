@@ -124,6 +124,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static CarpFishingRod rod1 = new CarpFishingRod();
 	static CarpFishingRod rod2 = new CarpFishingRod();
 	static CarpFishingRod spodrod = new CarpFishingRod();
+	static { rod1.num = 1; rod2.num = 2; markerrod.num = 3; spodrod.num = 4; }
 	static Mote[] mote = new Mote[100];
 	static TinyFrame moteframe = new TinyFrame();
 	static Moves move = new Moves();
@@ -181,8 +182,8 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 	static TreeTwigsMesh2 treetwigsmesh2 = new TreeTwigsMesh2();
 	static Tufts[] tufts = new Tufts[100];
 	static Tufts2[] tufts2 = new Tufts2[100];
-	static Tufts3[] tufts3 = new Tufts3[100];
-	static Tufts4[] tufts4 = new Tufts4[100];
+	static Tufts3[] tufts3 = new Tufts3[101];
+	static Tufts4[] tufts4 = new Tufts4[101];
 	static Tufts5[] tufts5 = new Tufts5[100];
 	static Tufts6[] tufts6 = new Tufts6[100];
 	static Twig1 twig1 = new Twig1();
@@ -1899,6 +1900,8 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 
 	public void onDrawFrame(GL10 glUnused) {
 		if (!introloaded) { new LoadIntroPics().load(); introloaded = true; }
+		// Everything that moves steps once a frame.
+		dr = true; drfast = true;
 		if (buttondelay > 0) buttondelay--;
 		// Touches hand their key codes over to the GL thread, where the responses may load pictures.
 		if (keyresponsecode != 999) { int code = keyresponsecode; keyresponsecode = 999; keyresponse.Run(code); }
