@@ -30,6 +30,15 @@ class GameHost {
 		// Robolectric restarts SystemClock in each test while the game's static step timers keep
 		// the times of the test before: the clock goes on from there, as a device's does.
 		ShadowLooper.idleMainLooper(Math.max(0, uptime - SystemClock.uptimeMillis()), TimeUnit.MILLISECONDS);
+		// The game's state is static and outlives a test: a start begins at the main menu with
+		// nothing handed over between the touch and GL threads, as in a new process.
+		MyGLRenderer.player.gamemode = 0;
+		MyGLRenderer.changemode = 999;
+		MyGLRenderer.keyresponsecode = 999;
+		MyGLRenderer.screenchange = 0;
+		MyGLRenderer.loadingvenue = false;
+		MyGLRenderer.buttondelay = 0;
+		ChangeScreen.mode = 1;
 		controller = Robolectric.buildActivity(FullscreenActivity.class).setup();
 		activity = controller.get();
 		view = (MyGLSurfaceView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -22,7 +22,6 @@ public class MenuJobsTest {
 	 */
 	@Before
 	public void firstStart() {
-		MyGLRenderer.player.gamemode = 0;
 		MyGLRenderer.language = 1;
 		MyGLRenderer.soundon = 1;
 		MyGLRenderer.detail = 1;
@@ -30,7 +29,6 @@ public class MenuJobsTest {
 		MyGLRenderer.rod2owned = 0;
 		Shop.mode = 1;
 		FinalBuy.makepurchase = false;
-		ChangeScreen.tmr = Buy.tmr = FinalBuy.tmr = 0;
 	}
 
 	static int screen() {

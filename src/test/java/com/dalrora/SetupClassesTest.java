@@ -20,14 +20,6 @@ public class SetupClassesTest {
 	/** The renderer's state is static and outlives a test: start each at the main menu. */
 	@Before
 	public void newPlayer() {
-		MyGLRenderer.player.gamemode = 0;
-		MyGLRenderer.changemode = 999;
-		MyGLRenderer.keyresponsecode = 999;
-		MyGLRenderer.screenchange = 0;
-		MyGLRenderer.loadingvenue = false;
-		MyGLRenderer.buttondelay = 0;
-		ChangeScreen.tmr = 0;
-		ChangeScreen.mode = 1;
 		SetupCarpTackle.baitpage = 1;
 		SettingupModes.mode = SettingupModes.nothing;
 		MyGLRenderer.tackle1 = new CarpTackle();

@@ -17,14 +17,6 @@ public class TackleJobsTest {
 	 */
 	@Before
 	public void newPlayer() {
-		MyGLRenderer.player.gamemode = 0;
-		MyGLRenderer.changemode = 999;
-		MyGLRenderer.keyresponsecode = 999;
-		MyGLRenderer.screenchange = 0;
-		MyGLRenderer.loadingvenue = false;
-		MyGLRenderer.buttondelay = 0;
-		ChangeScreen.tmr = 0;
-		ChangeScreen.mode = 1;
 		MyGLRenderer.tackle1.rodtype = 1;
 		MyGLRenderer.tackle2.reeltype = 1;
 		MyGLRenderer.rod2owned = 0;
