@@ -1967,10 +1967,9 @@ void DrawSpodBaitInAir()
                 MyGLRenderer.line.Draw2();
             }
         } else {
-            // In the two seconds after landing, a marker still in flying mode switches to out once
-            // and the player is back at the swim. The marker rod is then moved to a spot 2.5 units
-            // from the peg.
-            if ((SystemClock.uptimeMillis() - MarkerRod.bobtmr < 2000) && (MarkerRod.splashdone)) {
+            // Two seconds after landing, a marker still in flying mode switches to out once. The
+            // marker rod is then moved to a spot 2.5 units from the peg.
+            if ((SystemClock.uptimeMillis() - MarkerRod.bobtmr >= 2000) && (MarkerRod.splashdone)) {
                 if (MarkerRod.mode == MarkerRod.flying) {
                     MyGLRenderer.fishing.smoothmarker = true;
                     MarkerRod.mode = MarkerRod.out;

@@ -85,6 +85,8 @@ public class KeyResponse {
             MyGLRenderer.carp[MyGLRenderer.oldhookedfish].feeding = 0.0f;
             // The fish is released fully spooked and not feeding.
             MyGLRenderer.carp[MyGLRenderer.oldhookedfish].spooklevel = 100.0f;
+            // Back to roaming (mode 1) from the landed mode 8 that the net gave it.
+            MyGLRenderer.carp[MyGLRenderer.oldhookedfish].mode = 1;
 
             // A pending record is saved once, and then the flag and size are cleared so it is not
             // saved again.
@@ -1326,7 +1328,7 @@ public class KeyResponse {
             }
             // The status chosen when the boat was launched decides which rod's cast is finished
             // from the boat's drop point. The cast is marked as already fired and its sound as
-            // already played.
+            // already played, and as not yet landed, so its landing makes the hook bait.
             if (MyGLRenderer.status==MyGLRenderer.usingboat1) {
                 MyGLRenderer.showrod1float=true;
                 MyGLRenderer.status=MyGLRenderer.firingrod1;
@@ -1337,6 +1339,7 @@ public class KeyResponse {
                 MyGLRenderer.baitboat2.inuse=false;
                 MyGLRenderer.rod1fired = true;
                 Rod1.castsounddone = true;
+                Rod1.splashdone = false;
                 MyGLRenderer.status=MyGLRenderer.firingrod1;
                 if (MyGLRenderer.tackle1.boattype==1) {
                     MyGLRenderer.tackle1.leadypos=MyGLRenderer.baitboat.depth;
@@ -1364,6 +1367,7 @@ public class KeyResponse {
                 MyGLRenderer.baitboat2.inuse = false;
                 MyGLRenderer.rod2fired = true;
                 Rod2.castsounddone = true;
+                Rod2.splashdone = false;
                 MyGLRenderer.status=MyGLRenderer.firingrod2;
                 if (MyGLRenderer.tackle1.boattype==1) {
                     MyGLRenderer.tackle2.leadypos=MyGLRenderer.baitboat.depth;

@@ -970,7 +970,7 @@ if (SettingupModes.mode==SettingupModes.choosingrod2bait) {SetupBaits.Run2();		 
 		// The confirm button reacts only on bait page 1 and only with no delay. It sets
 		// buttondelay 10, so the later buttons in this method that test for 0 are skipped for this
 		// press.
-		Getsize2(18.25f,12.5f,2.5f,2.5f		); if (f.x>w/xleft&&f.x<w/xright&&f.y>h/ytop&&f.y<h/ybot&&MyGLRenderer.buttondelay==0&&SetupCarpTackle.baitpage==1) {if (SettingupModes.mode==SettingupModes.settingupspod) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;	}
+		Getsize2(18.25f,12.5f,2.5f,2.5f		); if (f.x>w/xleft&&f.x<w/xright&&f.y>h/ytop&&f.y<h/ybot&&MyGLRenderer.buttondelay==0&&SetupCarpTackle.baitpage==1) {if (SettingupModes.mode==SettingupModes.settingupspod) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;SettingupModes.mode=SettingupModes.nothing;	}
 				if (SettingupModes.mode==SettingupModes.settingupcaty) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;SettingupModes.mode=SettingupModes.nothing;	}
 				if (SettingupModes.mode==SettingupModes.settingupstick) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;SettingupModes.mode=SettingupModes.nothing;	}
 		} 
@@ -981,7 +981,7 @@ if (SettingupModes.mode==SettingupModes.choosingrod2bait) {SetupBaits.Run2();		 
 		// checks test only the modes, not the delay, so they can still change state in the same
 		// call.
 		Getsize2(2f,12.5f,2.5f,2.5f);	  if (f.x>w/xleft&&f.x<w/xright&&f.y>h/ytop&&f.y<h/ybot&&MyGLRenderer.buttondelay==0) {if (MyGLRenderer.settingupmode==MyGLRenderer.settinguptackle) {MyGLRenderer.keyresponsecode=100+57;MyGLRenderer.buttondelay=10;	}
-				if (SettingupModes.mode==SettingupModes.settingupalarms) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;	}
+				if (SettingupModes.mode==SettingupModes.settingupalarms) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;SettingupModes.mode=SettingupModes.nothing;	}
 				 if (MyGLRenderer.settingupmode==MyGLRenderer.settinguprod1) {if (SettingupModes.mode==SettingupModes.settinguprod1) {MyGLRenderer.settingupmode=MyGLRenderer.settinguptackle;MyGLRenderer.buttondelay=10;		}
 					  if (SettingupModes.mode==SettingupModes.choosingrod1type) {SettingupModes.mode=SettingupModes.settinguprod1;MyGLRenderer.buttondelay=10;		}
 					  if (SettingupModes.mode==SettingupModes.choosingreel1type) {SettingupModes.mode=SettingupModes.settinguprod1;MyGLRenderer.buttondelay=10;		}
