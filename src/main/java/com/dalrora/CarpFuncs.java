@@ -391,6 +391,10 @@ public class CarpFuncs {
 
 
 	/**
+	 * Per-frame update, visibility culling and drawing for carp entries held in MyGLRenderer.carp; num
+	 * must be a valid index into that array.
+	 */
+	/**
 	 * Order matters: draw flags are set from drawdist before Draw runs, and mouth coordinates are
 	 * refreshed every call even when the fish is not drawn.
 	 */
@@ -870,6 +874,11 @@ public class CarpFuncs {
 
 		
 
+    /**
+     * Draws one carp from the shared MyGLRenderer state, selected by its index num: the body, plus
+     * fins and tail depending on distance. The caller must have the shader program and its attribute
+     * and uniform handles ready, because this method only binds buffers, sets matrices and draws.
+     */
     /**
      * num must be a valid index into MyGLRenderer.carp. Every field is read from that one entry.
      */
@@ -1978,6 +1987,9 @@ public class CarpFuncs {
 	
 	
 
+    /**
+     * Per-frame movement and behaviour of the carp held in the renderer's shared carp array.
+     */
     /**
      * Water shallower than this depth makes a fish turn for deeper water. The same limit is used
      * when roaming and when hooked.
@@ -3719,6 +3731,10 @@ public class CarpFuncs {
 
 
 
+    /**
+     * Renders carp models using the buffers, handles and matrices held as static fields on
+     * MyGLRenderer, so it must run on the GL thread after those are set up.
+     */
     // Draws the body of one carp with its sonar pose: sets the model transform, binds the
     // vertex attribute arrays for the current animation frame and issues the draw calls.
     void DrawBodySonar(int num)

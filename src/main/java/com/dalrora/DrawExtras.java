@@ -339,6 +339,10 @@ public class DrawExtras {
 
 
 
+    /*
+     * Insect and bird drawing routines: each creature's texture is bound, its distance from the
+     * camera is checked, and it is positioned and drawn when it is close enough and visible.
+     */
     /**
      * Entry point for insects and birds; it always takes the full-model path, while
      * DrawInsectsSimple draws the same creatures as flat quads.
@@ -683,6 +687,8 @@ public class DrawExtras {
 
 
 
+    // Draws the winged and flying creatures, spawns a group of gulls and makes bubbles.
+    // CreateSplash and CreateDroplet are declared elsewhere in this class.
     static void DrawWings() {
         // this draws all the winged creatures
 
@@ -1188,6 +1194,10 @@ public class DrawExtras {
 
 
 
+	/**
+	 * Static drawing helpers with no state of their own; everything drawn here is read from the shared
+	 * fields of MyGLRenderer.
+	 */
 	//------------------------------
 	//
 	// Splash
@@ -1691,6 +1701,11 @@ public class DrawExtras {
 	}
 
 
+    /**
+     * Draws camera-facing control quads for the current MyGLRenderer status. Every position is rebuilt
+     * on each call from the camera position, its two angles and headbobamount, so the controls follow
+     * the view.
+     */
     // draws the on-screen control buttons in front of the camera for the current status
     static void DrawSticks() {
 
@@ -2184,6 +2199,10 @@ if(MyGLRenderer.fishing.showleft) {
 
 	
 	/**
+	 * Static helpers for the renderer: camera-facing text quads, frustum tests and turn direction. All
+	 * state lives in MyGLRenderer.
+	 */
+	/**
 	 * Only m 1 and 2 rebuild the text. Any other m, or a language outside 1..7, redraws whatever
 	 * mBlankTex already holds.
 	 */
@@ -2386,6 +2405,9 @@ if(MyGLRenderer.fishing.showleft) {
 	}	
 
 
+	/**
+	 * Static helpers that read and change MyGLRenderer's static state.
+	 */
 	/**
 	 * One decimal place with no leading zero, so 0.45 formats as ".5".
 	 */

@@ -447,6 +447,8 @@ public class DrawFishingFuncs {
 	}
 	
 	
+	// Routines that place and animate the marker rod, the spod rod and the two rods,
+	// and that draw their tackle.
 	void RunMarkerRodReflection()
 	{		
 	MarkerRod.Run();
@@ -936,6 +938,9 @@ public class DrawFishingFuncs {
 
 	
     
+    // Handles the flight of the five catapult baits: advances their positions and speeds, detects when
+    // each one lands on water, creates the splash drops and bait objects, draws the baits, and resets
+    // the casting state once the landing wait is over.
     /**
      * Random source for drop types, splash sizes and multi-mode offsets. It must be assigned
      * before DrawCatyBaitInAir runs.
@@ -1345,6 +1350,11 @@ public class DrawFishingFuncs {
 
 
 
+/**
+ * Draws the spod (bait feeder) through cast, flight, splashdown, floating and reel-back, and lays
+ * out the 50-node line from rod tip to spod. Relies on shared static state in MyGLRenderer and
+ * SpodRod, so it must be called once per frame from the GL thread.
+ */
 void DrawSpodBaitInAir()
 {
 	MyGLRenderer.UseLightTackle(MyGLRenderer.sunxpos,MyGLRenderer.sunypos,MyGLRenderer.sunzpos);
@@ -2193,6 +2203,10 @@ void DrawSpodBaitInAir()
 
 
     /**
+     * Draws marker, spod and rod bait tackle plus the marker line, including the mirrored copies used
+     * for water reflections. All state lives in static fields of MyGLRenderer and the rod classes.
+     */
+    /**
      * Must be assigned before DrawMarkerBaitOnFloor runs; the shown code never creates it, and
      * both ripple checks call it.
      */
@@ -2684,6 +2698,11 @@ void DrawRod1BaitOnFloorReflection(int num){
 
     
 
+	/**
+	 * Per-frame drawing and state stepping for rod one's cast, from the bait's flight to the end of
+	 * the reel-back. Nearly all state is static on MyGLRenderer, Rod1 and the tackle objects, so the
+	 * order of steps inside DrawRod1BaitInAir matters across frames as well as within one.
+	 */
 	/**
 	 * Per-node extra drop used while the line settles after the splash. Indices 1 to 49 are read
 	 * and all stay 0.0 here, so only the ang90/2000 term moves the line unless something else
@@ -4160,6 +4179,10 @@ void DrawRod1BaitOnFloorReflection(int num){
 
 
 
+	/**
+	 * These are the flight and line drawing routines. They read and write the shared static state in
+	 * MyGLRenderer. r must be set before a stick bait lands on water.
+	 */
 	// *****************************************************************************************************
 	// *** DRAWING ROUTINES
 	// *****************************************************************************************************

@@ -13,6 +13,10 @@ public class KeyResponse {
     float looky;
     float lookz;
     float top;
+    /**
+     * Holds the result of the TestFor checks. Nothing in this class ever sets it back to false, so a
+     * caller must clear it before a test if it wants that test's answer alone.
+     */
     boolean use;
     int rep;
     KeyResponse () {
@@ -2887,6 +2891,7 @@ public class KeyResponse {
 
 
 
+// Reloads the rod textures for the first and second tackle, choosing the image by rod type.
 /// Rod 1 textures
 
 void ChangeRodTackle1()
@@ -3169,6 +3174,11 @@ void ChangeRodTackle2()
 
 
 
+    /**
+     * Maps a rod 1 bait code to a bait type on tackle1 and loads that bait's texture into the rod 1
+     * bait texture slot. All state is static on MyGLRenderer, so the change shows up in whatever reads
+     * those fields next.
+     */
     //Method to select a rod 1 bait type.
     void DoRod1Bait(int num){
         // Codes 200 to 210 carry no rod1bottom condition, so these baits can be picked whichever
@@ -3413,6 +3423,11 @@ void ChangeRodTackle2()
     }
 
 
+	/**
+	 * Translates the numeric bait codes sent for the second rod into the bait type on
+	 * MyGLRenderer.tackle2 and the matching texture. All the state it touches is static on
+	 * MyGLRenderer, so a call changes what every other reader of those fields sees.
+	 */
 	// Maps a numeric code to a bait type on the second rod and loads the matching bait texture.
 	void DoRod2Bait(int rod2baitset){ //Rod 2 Bait Sends
 		
@@ -3665,6 +3680,10 @@ void ChangeRodTackle2()
 		}	
 	}
 
+    /**
+     * Maps response codes to bait types for the catybait and spodbait holders, and sets the
+     * matching bottom values.
+     */
     /**
      * Takes a code from 200 to 267 and sets catybait.type to the matching member, checking each
      * code in turn. Any other code changes nothing, so the previous type and mCatyBottom stay in
@@ -4219,6 +4238,10 @@ void ChangeRodTackle2()
 
 
 
+    /**
+     * Maps menu codes to bait types on MyGLRenderer.stickbait and loads the matching texture into the
+     * first bait texture slot; all state it touches is static on MyGLRenderer.
+     */
     //stick bait
     void DoStickBait( int stickbait) {
         // Codes 200 to 221 each select one stick bait type. Any other code falls through every
@@ -4568,6 +4591,9 @@ void ChangeRodTackle2()
 
 
 
+    /**
+     * Running both tests back to back without a reset leaves use true if either bait type matched.
+     */
     /**
      * Only ever set to true here, never cleared, so the caller must reset it to false before a
      * test or it keeps an earlier result.

@@ -2617,6 +2617,8 @@ public class LoadLake3Pics {
 		
 	}
 
+	// Loads the lake texture sets (named1, named2 and named3 images) into the
+	// renderer's texture fields, advancing a shared texture counter after each load.
 	/**
 	 * Shared by all three loaders and never reset in this class, so each call continues numbering
 	 * after the last one; calling LoadLake1Carp then LoadLake2Carp passes slots 0-7 and then 8-13.

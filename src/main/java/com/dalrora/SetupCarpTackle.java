@@ -1266,6 +1266,9 @@ static void RunSettingUpRod1()
 
 
     /**
+     * Draws the setup screens for the second rod: rig, bait, lead, reel and rod selection pages.
+     */
+    /**
      * Draws whichever rod-2 setup page SettingupModes.mode selects. Each block tests mode on its
      * own, so only one page is drawn per frame as long as the mode constants differ.
      */
@@ -2192,6 +2195,11 @@ static void RunSettingUpRod1()
 
 
 
+	/**
+	 * Sets up and draws the carp tackle. DrawBait draws the bait on the rod tackle:
+	 * the bait models for the rig positions, the bait texture chosen for the bait
+	 * type, and the info text for custom baits.
+	 */
 	//draw bait
 	static void DrawBait(int j,CarpTackle tac,int bait,boolean sink)
 	{
@@ -2677,6 +2685,11 @@ static void RunSettingUpRod1()
 	
 	
 	
+	/**
+	 * Draws the bait setup panel: a sinking/floating label, the picture for the chosen bait and, for
+	 * some baits only, two blue buttons with their labels. It also sets the shared
+	 * MyGLRenderer.ShowCatyButtons flag as a side effect.
+	 */
 	/**
 	 * baity is compared against the ids in MyGLRenderer.catybait. fish==1 selects the sinking
 	 * label and any other value selects the floating one.
