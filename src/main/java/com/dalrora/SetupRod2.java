@@ -1,9 +1,10 @@
 package com.dalrora;
 
 /**
- * Touch dispatch for the rod 2 setup screens. Run keeps no state of its own. It reads
- * SettingupModes.mode, MyGLRenderer.buttondelay and MyGLSurfaceView.f, and writes mode,
- * keyresponsecode, currentpic, buttondelay and fields of MyGLRenderer.tackle2. The mode blocks are
+ * Touch dispatch for the rod 2 setup screens, and through SetupRod1 for rod 1's. Run keeps no
+ * state of its own. It reads SettingupModes.mode, MyGLRenderer.buttondelay and MyGLSurfaceView.f,
+ * and writes mode, keyresponsecode, currentpic, buttondelay and fields of the rod's tackle
+ * (MyGLRenderer.tackle1 for rod 1, MyGLRenderer.tackle2 for rod 2). The mode blocks are
  * separate ifs, not else-ifs. A block that changes mode therefore lets any later block for the new
  * mode run in the same call, against the same f, unless buttondelay was set first.
  */
@@ -29,9 +30,9 @@ public class SetupRod2 {
 		int floatrig = one ? SettingupModes.choosingrod1float : SettingupModes.choosingrod2float;
 		int bait = one ? SettingupModes.choosingrod1bait : SettingupModes.choosingrod2bait;
 		int methodcode = one ? 268 : 276, rigcode = one ? 592 : 602;
-	    // Nothing in this block sets buttondelay. While mode stays choosingrod2customrig, every
-	    // call tests all eleven boxes again against f as it stands. keyresponsecode is therefore
-	    // written again on each call in which f lies in a box.
+	    // Nothing in this block sets buttondelay. While mode stays choosingrod1customrig (rod 1) or
+	    // choosingrod2customrig (rod 2), every call tests all eleven boxes again against f as it
+	    // stands. keyresponsecode is therefore written again on each call in which f lies in a box.
 	    if(SettingupModes.mode == customrig && MyGLRenderer.buttondelay == 0 && MyGLRenderer.buttondelay == 0){
 	    	// This back box uses (1.25, 12.5, 2, 2), unlike the (2, 12.5, 2.5, 2.5) back box on
 	    	// the other sub-screens.
@@ -47,15 +48,16 @@ public class SetupRod2 {
 					&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
 	  		    // Mode changes here without buttondelay being set. The remaining boxes in this
 	  		    // block still run, because they test only buttondelay and not mode, so one f can
-	  		    // both leave this screen and set a code from 602 to 611. The choosingrod2rig block
-	  		    // comes next in source order, so it also tests this f in the same call.
+	  		    // both leave this screen and set a code from 592 to 601 (rod 1) or 602 to 611
+	  		    // (rod 2). The choosingrod1rig or choosingrod2rig block comes next in source order,
+	  		    // so it also tests this f in the same call.
 	  		    SettingupModes.mode = rig;
 		    }  
-		    // Ten boxes give codes 602 to 611 in order of the second Getsize2 argument: 1.5, 3,
-		    // 4.25 and so on up to 13.25. All share first argument 6 and size 5 by 1.5. No box
-		    // here stops the others, so if f lies in more than one, the code from the last match
-		    // in source order is the one left. If f lies in none, keyresponsecode keeps whatever
-		    // value it had.
+		    // Ten boxes give codes 592 to 601 for rod 1, 602 to 611 for rod 2, in order of the
+		    // second Getsize2 argument: 1.5, 3, 4.25 and so on up to 13.25. All share first
+		    // argument 6 and size 5 by 1.5. No box here stops the others, so if f lies in more than
+		    // one, the code from the last match in source order is the one left. If f lies in none,
+		    // keyresponsecode keeps whatever value it had.
 		    MyGLSurfaceView.Getsize2(6f,1.5f,5f,1.5f);
 		    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 					&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
@@ -142,15 +144,16 @@ public class SetupRod2 {
 							&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
 			  		    // buttondelay is not set here. The fixed-lead box and the four code boxes
 			  		    // below are still tested against the same f in this call, even though mode
-			  		    // has already moved on. The choosingrod2customrig block sits above this
-			  		    // one, so it first sees the new mode on the next call.
+			  		    // has already moved on. The choosingrod1customrig or choosingrod2customrig
+			  		    // block sits above this one, so it first sees the new mode on the next
+			  		    // call.
 			  		    SettingupModes.mode = customrig;
 				    }
 		    	}
 			  	// Opens the fixed-lead screen. Setting buttondelay in this branch is required: the
-			  	// choosingrod2fixedlead block runs later in this same call and would otherwise
-			  	// test this same f against its own boxes. The four code boxes that follow would
-			  	// also still be tested.
+			  	// choosingrod1fixedlead or choosingrod2fixedlead block runs later in this same call
+			  	// and would otherwise test this same f against its own boxes. The four code boxes
+			  	// that follow would also still be tested.
 			  	MyGLSurfaceView.Getsize2(2.5f,1.75f,3f,3f);
 			    if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
@@ -168,8 +171,9 @@ public class SetupRod2 {
 			    }
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
-			  	// The remaining rig boxes only set codes 280 to 283 and leave buttondelay at 0.
-			  	// Any later box that also holds f overwrites an earlier code in the same call.
+			  	// The remaining rig boxes only set codes 272 to 275 (rod 1) or 280 to 283 (rod 2)
+			  	// and leave buttondelay at 0. Any later box that also holds f overwrites an earlier
+			  	// code in the same call.
 			  	MyGLSurfaceView.Getsize2(5.5f,1.75f,3f,3f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
@@ -209,8 +213,9 @@ public class SetupRod2 {
 		    }
     	}
 	    // Both exits set buttondelay, so once the first holds f the second is not tested. The
-	    // choosingrod2rig block has already run above in this call. No block in Run matches
-	    // choosingrod2bait, so the second exit hands over to code outside Run.
+	    // choosingrod1rig or choosingrod2rig block has already run above in this call. No block in
+	    // Run matches choosingrod1bait or choosingrod2bait, so the second exit hands over to code
+	    // outside Run.
 	    if(SettingupModes.mode == setup){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(6.75f,10.5f,3f,3f);
@@ -219,8 +224,9 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.y	>	MyGLSurfaceView.h/MyGLSurfaceView.ytop
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
 				 		    SettingupModes.mode = rig;
-				 		   // 999 is the value every exit from these screens back to
-				 		   // choosingrod2rig or on to choosingrod2bait writes to currentpic.
+				 		   // 999 is the value every exit from these screens back to choosingrod1rig
+				 		   // or choosingrod2rig or on to choosingrod1bait or choosingrod2bait
+				 		   // writes to currentpic.
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
@@ -244,8 +250,8 @@ public class SetupRod2 {
 	    if(SettingupModes.mode == fixedlead){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	// Back box. The same Getsize2 arguments (2, 12.5, 2.5, 2.5) appear on all five
-			  	// sub-screens, and each returns to choosingrod2rig. Because it is tested first, it
-			  	// takes f ahead of any other box it overlaps.
+			  	// sub-screens, and each returns to choosingrod1rig or choosingrod2rig. Because it
+			  	// is tested first, it takes f ahead of any other box it overlaps.
 			  	MyGLSurfaceView.Getsize2(2f,12.5f,2.5f,2.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
@@ -253,18 +259,19 @@ public class SetupRod2 {
 						&&	MyGLSurfaceView.f.y	<	MyGLSurfaceView.h/MyGLSurfaceView.ybot){
 				 		    // The boxes after this one in the block test only buttondelay, not
 				 		    // mode. Setting buttondelay to 10 is what keeps them from acting on
-				 		    // this f once mode has left choosingrod2fixedlead. The same holds for
-				 		    // every back box that returns to choosingrod2rig.
+				 		    // this f once mode has left choosingrod1fixedlead or
+				 		    // choosingrod2fixedlead. The same holds for every back box that returns
+				 		    // to choosingrod1rig or choosingrod2rig.
 				 		    SettingupModes.mode = rig;
 				 		   MyGLRenderer.currentpic = 999;
 					   		MyGLRenderer.buttondelay = 10;
 				}
 		    }
 		    if(MyGLRenderer.buttondelay == 0){
-			  	// Four boxes with first argument 2 or 7 and second argument 2 or 5 give codes 276
-			  	// to 279. They set neither buttondelay nor currentpic, so the line, lead and hook
-			  	// boxes below are still tested in the same call. If two of these four hold f, the
-			  	// later code is the one kept.
+			  	// Four boxes with first argument 2 or 7 and second argument 2 or 5 give codes 268
+			  	// to 271 for rod 1 and 276 to 279 for rod 2. They set neither buttondelay nor
+			  	// currentpic, so the line, lead and hook boxes below are still tested in the same
+			  	// call. If two of these four hold f, the later code is the one kept.
 			  	MyGLSurfaceView.Getsize2(2f,2f,3f,2f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
@@ -503,9 +510,9 @@ public class SetupRod2 {
 		    
 		    // hooksize steps down 8, 6, 4 within each hook type, in the order standardhook,
 		    // widegapehook, longshankhook. currentpic = 34 + 3 × type position + size position, so
-		    // widegapehook at size 6 gives 34 + 3 + 1 = 38. hooktype is copied from the tackle2
-		    // fields rather than written as a literal. These boxes use height argument 1.5 where
-		    // the line and lead boxes use 1.
+		    // widegapehook at size 6 gives 34 + 3 + 1 = 38. hooktype is copied from the tackle1 or
+		    // tackle2 fields rather than written as a literal. These boxes use height argument 1.5
+		    // where the line and lead boxes use 1.
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(0.5f,10.5f,1f,1.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
@@ -1131,7 +1138,7 @@ public class SetupRod2 {
 		    
 		    if(MyGLRenderer.buttondelay == 0){
 			  	// The hook boxes here use second argument 4.5 with height argument 1.5. The
-			  	// pictures and tackle2 writes match the zig screen's hook boxes.
+			  	// pictures and tackle1 or tackle2 writes match the zig screen's hook boxes.
 			  	MyGLSurfaceView.Getsize2(0.5f,4.5f,1f,1.5f);
 				if(MyGLSurfaceView.f.x	>	MyGLSurfaceView.w/MyGLSurfaceView.xleft
 						&&	MyGLSurfaceView.f.x	<	MyGLSurfaceView.w/MyGLSurfaceView.xright
@@ -1233,7 +1240,8 @@ public class SetupRod2 {
     	}
 	    // Same box layout as the zig screen, but the first group writes floatdepth and the middle
 	    // group writes floattype and floatsize. Pictures 69 to 71 and 51 to 56 are shared with the
-	    // zig and control screens, so currentpic alone does not tell which tackle2 field was set.
+	    // zig and control screens, so currentpic alone does not tell which tackle1 or tackle2 field
+	    // was set.
 	    if(SettingupModes.mode == floatrig){
 		    if(MyGLRenderer.buttondelay == 0){
 			  	MyGLSurfaceView.Getsize2(2f,12.5f,2.5f,2.5f);
