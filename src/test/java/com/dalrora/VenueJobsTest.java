@@ -117,9 +117,16 @@ public class VenueJobsTest {
 		host.tapUnits(13.5f, 1.5f);
 		assertEquals(104, MyGLRenderer.player.gamemode);
 		host.frames(100);
+		// The spod: its bait page, CONFIRM back to the tackle page, which then takes taps again.
+		int spod = MyGLRenderer.spodbait.type;
+		host.tapUnits(11.75f, 9f);
+		assertEquals(SettingupModes.settingupspod, SettingupModes.mode);
+		host.tapUnits(18.25f, 12.5f);
+		assertEquals(MyGLRenderer.settinguptackle, MyGLRenderer.settingupmode);
 		// Rod 1: its page, the bait page, banana, done, back to the tackle page.
 		host.tapUnits(7f, 4f);
 		assertEquals(SettingupModes.settinguprod1, SettingupModes.mode);
+		assertEquals(spod, MyGLRenderer.spodbait.type);
 		host.tapUnits(12.75f, 10.5f);
 		assertEquals(SettingupModes.choosingrod1bait, SettingupModes.mode);
 		host.tapUnits(2f, 1.5f);
@@ -154,6 +161,13 @@ public class VenueJobsTest {
 		host.frames(100);
 		host.tapUnits(2f, 12.5f);
 		assertEquals(MyGLRenderer.settinguptackle, MyGLRenderer.settingupmode);
+		// Where the alarm page's swinger button was, the tackle page's alarms tile opens them
+		// again and the swinger stays; back.
+		int swinger = MyGLRenderer.alarm1.swingertype;
+		host.tapUnits(3f, 9.5f);
+		assertEquals(SettingupModes.settingupalarms, SettingupModes.mode);
+		assertEquals(swinger, MyGLRenderer.alarm1.swingertype);
+		host.tapUnits(2f, 12.5f);
 		// Back: the venue's pictures load again and the lake returns.
 		host.tapUnits(2f, 12.5f);
 		for (int i = 0; i < 30 && MyGLRenderer.player.gamemode != 103; i++) host.frames(1);
@@ -205,11 +219,17 @@ public class VenueJobsTest {
 		assertEquals(SpodRod.ready, SpodRod.mode);
 		host.tapUnits(18f, 9.5f);
 		assertEquals(p.settinguplake, p.status);
-		// The marker: cast; once it lands it stays out and the player is back at the swim.
+		// The marker: cast; once it lands it settles and the player is back at the swim; the
+		// marker button reels it in, ready to cast again; cancel.
 		host.tapUnits(17.5f, 2f);
 		host.tapUnits(2f, 9.5f);
-		until(host, () -> MarkerRod.mode == MarkerRod.out, 600);
-		assertEquals(MarkerRod.out, MarkerRod.mode);
+		until(host, () -> MarkerRod.mode == MarkerRod.dumped, 600);
+		assertEquals(MarkerRod.dumped, MarkerRod.mode);
+		assertEquals(p.settinguplake, p.status);
+		host.tapUnits(17.5f, 2f);
+		until(host, () -> MarkerRod.mode == MarkerRod.ready, 600);
+		assertEquals(MarkerRod.ready, MarkerRod.mode);
+		host.tapUnits(18f, 9.5f);
 		assertEquals(p.settinguplake, p.status);
 		// The bait boat takes rod 1's bait: reel in (the rod is ready to cast again), launch the
 		// boat, sail it out with the left stick, drop the bait; the rod goes back on its rest.
@@ -227,6 +247,7 @@ public class VenueJobsTest {
 		assertTrue(MyGLRenderer.rod1onrest);
 		assertEquals(p.settinguplake, p.status);
 		assertTrue(!MyGLRenderer.baitboat.inuse);
+		assertTrue(MyGLRenderer.bait[298].inuse);
 		host.frames(300);
 	}
 }
