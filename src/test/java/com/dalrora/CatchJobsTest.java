@@ -99,6 +99,9 @@ public class CatchJobsTest {
 		assertTrue(reel.handlespeed > 0);
 		for (int i = 0; i < 10 && tac.clutch > 15; i++) flick(1575, 830, 1079);
 		assertTrue(tac.clutch <= 15);
+		// A hooked jump (mode 5, by chance) ends by itself only if it can fall below -2: let it, back on the line.
+		for (int i = 0; i < 300 && c.mode == 5; i++) host.frames(1);
+		assertEquals(7, c.mode);
 		// The player faces the swim's water, where the net goes down, and the fish comes in there.
 		float a = MyGLRenderer.pegs[MyGLRenderer.swimfound].an;
 		for (int i = 0; i < 600 && MyGLRenderer.player.status == MyGLRenderer.player.playing; i++) {
@@ -113,8 +116,10 @@ public class CatchJobsTest {
 	@Test
 	public void aFishTakesABaitAndItsAlarmSounds() throws Exception {
 		bite();
-		host.frames(2);
+		// The hook at the frame of the take (an unstruck hook may be shed, by chance, at any later
+		// frame); the take's alarm sounds at the next frame's alarms, whatever the fish does then.
 		assertTrue(MyGLRenderer.hooked1 != 999 || MyGLRenderer.hooked2 != 999);
+		host.frames(1);
 		ShadowSoundPool pool = Shadows.shadowOf(MyGLRenderer.soundpool);
 		assertTrue(pool.wasResourcePlayed(R.raw.alarm) || pool.wasResourcePlayed(R.raw.alarm2));
 	}
@@ -143,12 +148,16 @@ public class CatchJobsTest {
 		float weight = MyGLRenderer.weighsize;
 		assertEquals(MyGLRenderer.player.weighing, MyGLRenderer.player.status);
 		int rod = MyGLRenderer.oldrodcaught;
+		Carp c = MyGLRenderer.carp[MyGLRenderer.oldhookedfish];
 		press(7.5f, 2.25f);
+		float x = c.xpos, z = c.zpos;
 		assertEquals(weight, MyGLRenderer.venue3record, 0.01f);
 		assertEquals(weight, MyGLRenderer.SavedPrefs().getFloat("venue3record", -1), 0.01f);
 		assertEquals(MyGLRenderer.player.readytocast, MyGLRenderer.player.status);
 		assertEquals(rod == 1 ? Rod1.ready : Rod2.ready, rod == 1 ? Rod1.mode : Rod2.mode);
+		// The released fish swims off from where it was put back.
 		host.frames(300);
+		assertTrue(c.xpos != x || c.zpos != z);
 	}
 
 	@Test
