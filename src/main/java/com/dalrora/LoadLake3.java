@@ -392,6 +392,19 @@ public class LoadLake3
             }
         }
 
+        //place crows and gulls
+        // A crow starts on the ground by each object of type 10, 12 or 14 in use (the types Crow.Run
+        // flies to) while the crow array has room. With no such object no crow is made, since
+        // Crow.Run would search for one forever. Every gull of the pool is free for gull groups.
+        MyGLRenderer.totcrows=0;
+        for (int rep5 = 0; rep5 <= 699 && MyGLRenderer.totcrows < MyGLRenderer.crow.length; rep5++) {
+            if (MyGLRenderer.objects[rep5].inuse == 1 && (MyGLRenderer.objects[rep5].type == 10 || MyGLRenderer.objects[rep5].type == 12 || MyGLRenderer.objects[rep5].type == 14)) {
+                MyGLRenderer.crow[MyGLRenderer.totcrows].Create(MyGLRenderer.objects[rep5].x+(-1.0f+(r.nextFloat()*2.0f)), MyGLRenderer.objects[rep5].y, MyGLRenderer.objects[rep5].z+(-1.0f+(r.nextFloat()*2.0f)));
+                MyGLRenderer.totcrows++;
+            }
+        }
+        MyGLRenderer.totgulls=MyGLRenderer.gull.length;
+
 
         MyGLRenderer.LoadBobbin();
 

@@ -1979,6 +1979,8 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 
 	static void StartLoading() {
 		LoadLake3.alldone = false;
+		// Shadows start on with each load; LoadLake3.Load9 turns them off unless detail is 1.
+		usingshadows = true;
 		loadingvenue = true;
 		player.gamemode = 1;
 	}

@@ -1,7 +1,11 @@
 package com.dalrora;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.util.function.IntPredicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,8 @@ public class VenueLoadTest {
 	@Test
 	public void venuesLoadFromTheirAssets() throws Exception {
 		MyGLRenderer.mActivityContext = RuntimeEnvironment.getApplication();
+		// Load8 starts the waves sound: the clips the intro loads first.
+		MyGLRenderer.LoadSounds();
 		for (int venue : new int[] {MyGLRenderer.futearth1, MyGLRenderer.lake2, MyGLRenderer.lake3}) {
 			MyGLRenderer.currentvenue = venue;
 			LoadLake3.mode = 1;
@@ -45,5 +51,88 @@ public class VenueLoadTest {
 			}
 			assertTrue(fish > 0);
 		}
+	}
+
+	/** From the main menu: SETTINGS, the detail row until it reads d, back, then venue 1's GO FISHING and its load. */
+	static void fishAtDetail(GameHost host, int d) {
+		host.tapUnits(4f, 6f);
+		for (int i = 0; i < 3 && MyGLRenderer.detail != d; i++) host.tapUnits(4f, 6.5f);
+		assertEquals(d, MyGLRenderer.detail);
+		host.tapUnits(1f, 1f);
+		host.tapUnits(4f, 8f);
+		host.tapUnits(4f, VenueJobsTest.VENUE_ROWS[0]);
+		host.tapUnits(14.5f, 11f);
+		host.tapUnits(12f, 12.5f);
+		VenueJobsTest.until(host, () -> MyGLRenderer.player.gamemode == 103, 30);
+		assertEquals(103, MyGLRenderer.player.gamemode);
+	}
+
+	@Test
+	public void shadowsAreOnAfterAVenueLoadOnlyAtDetail1() throws Exception {
+		MyGLRenderer.player = new Player();
+		MyGLRenderer.globs = new Global();
+		GameHost host = new GameHost();
+		fishAtDetail(host, 2);
+		assertFalse(MyGLRenderer.usingshadows);
+		// The icon strip's exit back to the main menu; detail 1 is left set for the tests after.
+		host.tapUnits(16.75f, 2.5f);
+		fishAtDetail(host, 1);
+		assertTrue(MyGLRenderer.usingshadows);
+		host.frames(60);
+	}
+
+	/** Whether any of the first tot birds flies. */
+	static boolean flying(int tot, IntPredicate f) {
+		for (int i = 0; i < tot; i++) if (f.test(i)) return true;
+		return false;
+	}
+
+	@Test
+	public void gullsAndCrowsFlyAtTheLake() throws Exception {
+		GameHost host = VenueJobsTest.goFishing(1);
+		VenueJobsTest.until(host, () -> flying(MyGLRenderer.totgulls, i -> MyGLRenderer.gull[i].flying)
+				&& flying(MyGLRenderer.totcrows, i -> MyGLRenderer.crow[i].flying), 600);
+		assertTrue(flying(MyGLRenderer.totgulls, i -> MyGLRenderer.gull[i].flying));
+		assertTrue(flying(MyGLRenderer.totcrows, i -> MyGLRenderer.crow[i].flying));
+		host.frames(300);
+	}
+
+	/**
+	 * Venue 1 peg 2: settled, both rods cast (takes wait for both on their rests), a calm carp
+	 * brought to rod 1's hook bait until it takes, the strike, then the fish held tired in front of the player, as CatchJobsTest plays one, until the
+	 * landing net is down.
+	 */
+	@Test
+	public void theNetGoesDownAtVenue1Peg2() throws Exception {
+		CatchJobsTest t = new CatchJobsTest();
+		GameHost host = t.host = VenueJobsTest.goFishing(1);
+		MyGLRenderer.swimfound = 2;
+		MyGLRenderer.keyresponsecode = 153;
+		host.frames(2);
+		host.tapUnits(2f, 1.75f);
+		host.tapUnits(2f, 9.5f);
+		VenueJobsTest.until(host, () -> MyGLRenderer.rod1onrest, 600);
+		host.tapUnits(2f, 4.35f);
+		host.tapUnits(2f, 9.5f);
+		VenueJobsTest.until(host, () -> MyGLRenderer.rod2onrest, 600);
+		Carp c = null;
+		for (Carp k : MyGLRenderer.carp) if (k.inuse && k.mode == 1 && (c == null || k.ts < c.ts)) c = k;
+		Bait b = MyGLRenderer.bait[298];
+		for (int i = 0; i < 3000 && MyGLRenderer.player.status != MyGLRenderer.player.gettingbite; i++) {
+			if (i % 200 == 0) { c.xpos = b.xpos + 2; c.zpos = b.zpos; c.ypos = b.ypos; c.spooklevel = 0; c.feeding = 100; }
+			host.frames(1);
+		}
+		t.press(2.25f, 7.5f);
+		assertEquals(MyGLRenderer.player.playing, MyGLRenderer.player.status);
+		c = t.hooked();
+		float a = MyGLRenderer.pegs[2].an;
+		for (int i = 0; i < 300 && !(MyGLRenderer.netxang <= -0.07f && MyGLRenderer.netzang <= -0.205f); i++) {
+			MyGLRenderer.globs.mCamXRads = a;
+			c.xpos = MyGLRenderer.globs.mCamX + 9.5f * (float) Math.sin(a);
+			c.zpos = MyGLRenderer.globs.mCamZ - 9.5f * (float) Math.cos(a);
+			c.ypos = -0.3f; c.strenth = 5;
+			host.frames(1);
+		}
+		assertTrue(MyGLRenderer.netxang <= -0.07f && MyGLRenderer.netzang <= -0.205f);
 	}
 }
