@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowSoundPool;
 @RunWith(RobolectricTestRunner.class)
 public class CatchJobsTest {
 	GameHost host;
+	/** The peg to settle at (its index in MyGLRenderer.pegs). */
+	int peg;
 
 	/** A new game from the start to venue 1 (VenueJobsTest's way), with sound on. */
 	void atVenue() throws Exception {
@@ -24,10 +26,10 @@ public class CatchJobsTest {
 		assertEquals(103, MyGLRenderer.player.gamemode);
 	}
 
-	/** Settles at the first peg with the fish sign's code. */
+	/** Settles at the peg with the fish sign's code. */
 	void settled() throws Exception {
 		atVenue();
-		MyGLRenderer.swimfound = 0;
+		MyGLRenderer.swimfound = peg;
 		MyGLRenderer.keyresponsecode = 153;
 		host.frames(2);
 		assertEquals(MyGLRenderer.player.settinguplake, MyGLRenderer.player.status);
@@ -139,6 +141,14 @@ public class CatchJobsTest {
 		assertTrue(MyGLRenderer.mCoinsEarned > 0);
 		assertEquals(coins + MyGLRenderer.mCoinsEarned, MyGLRenderer.totalcoins);
 		assertEquals(MyGLRenderer.totalcoins, MyGLRenderer.SavedPrefs().getInt("totalcoins", -1));
+	}
+
+	/** At venue 1 peg 2 the end of the lowered net is in water, so the net goes down and the fish is landed. */
+	@Test
+	public void theNetGoesDownAtVenue1Peg2() throws Exception {
+		peg = 2;
+		landed();
+		assertEquals(MyGLRenderer.player.weighing, MyGLRenderer.player.status);
 	}
 
 	@Test

@@ -96,43 +96,4 @@ public class VenueLoadTest {
 		assertTrue(flying(MyGLRenderer.totcrows, i -> MyGLRenderer.crow[i].flying));
 		host.frames(300);
 	}
-
-	/**
-	 * Venue 1 peg 2: settled, both rods cast (takes wait for both on their rests), a calm carp
-	 * brought to rod 1's hook bait until it takes, the strike, then the fish held tired in front of the player, as CatchJobsTest plays one, until the
-	 * landing net is down.
-	 */
-	@Test
-	public void theNetGoesDownAtVenue1Peg2() throws Exception {
-		CatchJobsTest t = new CatchJobsTest();
-		GameHost host = t.host = VenueJobsTest.goFishing(1);
-		MyGLRenderer.swimfound = 2;
-		MyGLRenderer.keyresponsecode = 153;
-		host.frames(2);
-		host.tapUnits(2f, 1.75f);
-		host.tapUnits(2f, 9.5f);
-		VenueJobsTest.until(host, () -> MyGLRenderer.rod1onrest, 600);
-		host.tapUnits(2f, 4.35f);
-		host.tapUnits(2f, 9.5f);
-		VenueJobsTest.until(host, () -> MyGLRenderer.rod2onrest, 600);
-		Carp c = null;
-		for (Carp k : MyGLRenderer.carp) if (k.inuse && k.mode == 1 && (c == null || k.ts < c.ts)) c = k;
-		Bait b = MyGLRenderer.bait[298];
-		for (int i = 0; i < 3000 && MyGLRenderer.player.status != MyGLRenderer.player.gettingbite; i++) {
-			if (i % 200 == 0) { c.xpos = b.xpos + 2; c.zpos = b.zpos; c.ypos = b.ypos; c.spooklevel = 0; c.feeding = 100; }
-			host.frames(1);
-		}
-		t.press(2.25f, 7.5f);
-		assertEquals(MyGLRenderer.player.playing, MyGLRenderer.player.status);
-		c = t.hooked();
-		float a = MyGLRenderer.pegs[2].an;
-		for (int i = 0; i < 300 && !(MyGLRenderer.netxang <= -0.07f && MyGLRenderer.netzang <= -0.205f); i++) {
-			MyGLRenderer.globs.mCamXRads = a;
-			c.xpos = MyGLRenderer.globs.mCamX + 9.5f * (float) Math.sin(a);
-			c.zpos = MyGLRenderer.globs.mCamZ - 9.5f * (float) Math.cos(a);
-			c.ypos = -0.3f; c.strenth = 5;
-			host.frames(1);
-		}
-		assertTrue(MyGLRenderer.netxang <= -0.07f && MyGLRenderer.netzang <= -0.205f);
-	}
 }
