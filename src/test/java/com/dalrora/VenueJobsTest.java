@@ -30,10 +30,15 @@ public class VenueJobsTest {
 	/** Main menu GO FISHING, the venue, GO FISHING, the tackle menu's GO FISHING, then the load. */
 	static GameHost goFishing(int venue) throws Exception {
 		GameHost host = venuePicker(venue);
+		toLake(host);
+		return host;
+	}
+
+	/** From the venue picker: GO FISHING, the tackle menu's GO FISHING, then the load. */
+	static void toLake(GameHost host) {
 		host.tapUnits(14.5f, 11f);
 		host.tapUnits(12f, 12.5f);
 		for (int i = 0; i < 30 && MyGLRenderer.player.gamemode != 103; i++) host.frames(1);
-		return host;
 	}
 
 	/** Frames until done, at most max. */

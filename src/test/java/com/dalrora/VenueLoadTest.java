@@ -61,9 +61,7 @@ public class VenueLoadTest {
 		host.tapUnits(1f, 1f);
 		host.tapUnits(4f, 8f);
 		host.tapUnits(4f, VenueJobsTest.VENUE_ROWS[0]);
-		host.tapUnits(14.5f, 11f);
-		host.tapUnits(12f, 12.5f);
-		VenueJobsTest.until(host, () -> MyGLRenderer.player.gamemode == 103, 30);
+		VenueJobsTest.toLake(host);
 		assertEquals(103, MyGLRenderer.player.gamemode);
 	}
 
