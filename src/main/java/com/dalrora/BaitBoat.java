@@ -50,6 +50,7 @@ public class BaitBoat {
 		speed *= 0.97f;
 		if (speed > 0.25f) speed = 0.25f;
 		if (speed < -0.1f) speed = -0.1f;
+		oldxang = xang;
 		xang += turn * speed;
 		float nx = xpos + speed * (float) Math.sin(xang);
 		float nz = zpos - speed * (float) Math.cos(xang);
