@@ -157,8 +157,8 @@ public class BaitWobbleFrame {
         MidFrameTextureCoordinateData[4] = 1f-(wobx*6f);
         MidFrameTextureCoordinateData[8+1] = 1f-(woby*3f);
         MidFrameTextureCoordinateData[12+1] = 1f-(woby*3f);
-        MidFrameTextureCoordinateData[8] = 0f + (wobx*6f);
-        MidFrameTextureCoordinateData[12] = 1f-(wobx*6f);
+        MidFrameTextureCoordinateData[8] = 1f-(wobx*6f);
+        MidFrameTextureCoordinateData[12] = 0f + (wobx*6f);
 
         // Steps at most once per call after 25 ms. Each step has a 5% chance of re-picking the
         // limit and speed.
