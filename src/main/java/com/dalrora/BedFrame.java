@@ -2712,30 +2712,24 @@ void DrawShadow()
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,466,10);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,476,18);
             
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,504,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,514,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,524,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,534,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,504,18);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,522,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,532,18);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,550,10);
 
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,544,4);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,548,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,558,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,568,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,578,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,560,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,570,18);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,588,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,598,10);
 
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,588,4);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,592,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,602,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,612,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,622,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,608,18);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,626,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,636,10);
 
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,632,4);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,636,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,646,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,656,10);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,666,10);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,646,18);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,664,10);
 
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP,676,4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN,674,10);
 	
 }
   
