@@ -160,6 +160,7 @@ public class BobbinModel {
         }
 
         // smooth normals
+        System.arraycopy(NormalData, 0, NormalDataFrames, 0, NormalData.length);
         rep=0;
         inc=0;
         for(int part=0;part<=11;part++)
@@ -190,13 +191,13 @@ public class BobbinModel {
         {
             for(int poly=0;poly<=28;poly++)
             {
-                NormalDataFrames[rep + 0 + inc + 3] = NormalData[rep + 0 + inc + 3] + NormalData[rep + 0 + inc - 186] / 2.0F;
-                NormalDataFrames[rep + 1 + inc + 3] = NormalData[rep + 1 + inc + 3] + NormalData[rep + 1 + inc - 186] / 2.0F;
-                NormalDataFrames[rep + 2 + inc + 3] = NormalData[rep + 2 + inc + 3] + NormalData[rep + 2 + inc - 186] / 2.0F;
+                NormalDataFrames[rep + 0 + inc + 3] = (NormalData[rep + 0 + inc + 3] + NormalData[rep + 0 + inc - 186]) / 2.0F;
+                NormalDataFrames[rep + 1 + inc + 3] = (NormalData[rep + 1 + inc + 3] + NormalData[rep + 1 + inc - 186]) / 2.0F;
+                NormalDataFrames[rep + 2 + inc + 3] = (NormalData[rep + 2 + inc + 3] + NormalData[rep + 2 + inc - 186]) / 2.0F;
 
-                NormalDataFrames[rep + 0 + inc - 186] = NormalData[rep + 0 + inc + 3] + NormalData[rep + 0 + inc - 186] / 2.0F;
-                NormalDataFrames[rep + 1 + inc - 186] = NormalData[rep + 1 + inc + 3] + NormalData[rep + 1 + inc - 186] / 2.0F;
-                NormalDataFrames[rep + 2 + inc - 186] = NormalData[rep + 2 + inc + 3] + NormalData[rep + 2 + inc - 186] / 2.0F;
+                NormalDataFrames[rep + 0 + inc - 186] = (NormalData[rep + 0 + inc + 3] + NormalData[rep + 0 + inc - 186]) / 2.0F;
+                NormalDataFrames[rep + 1 + inc - 186] = (NormalData[rep + 1 + inc + 3] + NormalData[rep + 1 + inc - 186]) / 2.0F;
+                NormalDataFrames[rep + 2 + inc - 186] = (NormalData[rep + 2 + inc + 3] + NormalData[rep + 2 + inc - 186]) / 2.0F;
 
                 inc+=6;
             }
@@ -211,13 +212,13 @@ public class BobbinModel {
 
         for(int poly=0;poly<=28;poly++)
         {
-            NormalDataFrames[rep+0] = NormalData[rep+0]+NormalData[rep2+0]/2.0F;
-            NormalDataFrames[rep+1] = NormalData[rep+1]+NormalData[rep2+1]/2.0F;
-            NormalDataFrames[rep+2] = NormalData[rep+2]+NormalData[rep2+2]/2.0F;
+            NormalDataFrames[rep+0] = (NormalData[rep+0]+NormalData[rep2+0])/2.0F;
+            NormalDataFrames[rep+1] = (NormalData[rep+1]+NormalData[rep2+1])/2.0F;
+            NormalDataFrames[rep+2] = (NormalData[rep+2]+NormalData[rep2+2])/2.0F;
 
-            NormalDataFrames[rep2+0] = NormalData[rep+0]+NormalData[rep2+0]/2.0F;
-            NormalDataFrames[rep2+1] = NormalData[rep+1]+NormalData[rep2+1]/2.0F;
-            NormalDataFrames[rep2+2] = NormalData[rep+2]+NormalData[rep2+2]/2.0F;
+            NormalDataFrames[rep2+0] = (NormalData[rep+0]+NormalData[rep2+0])/2.0F;
+            NormalDataFrames[rep2+1] = (NormalData[rep+1]+NormalData[rep2+1])/2.0F;
+            NormalDataFrames[rep2+2] = (NormalData[rep+2]+NormalData[rep2+2])/2.0F;
 
             rep +=6;
             rep2 -=6;
@@ -229,13 +230,13 @@ public class BobbinModel {
 
         for(int poly=0;poly<=28;poly++)
         {
-            NormalDataFrames[rep+0] = NormalData[rep+0]+NormalData[rep2+0]/2.0F;
-            NormalDataFrames[rep+1] = NormalData[rep+1]+NormalData[rep2+1]/2.0F;
-            NormalDataFrames[rep+2] = NormalData[rep+2]+NormalData[rep2+2]/2.0F;
+            NormalDataFrames[rep+0] = (NormalData[rep+0]+NormalData[rep2+0])/2.0F;
+            NormalDataFrames[rep+1] = (NormalData[rep+1]+NormalData[rep2+1])/2.0F;
+            NormalDataFrames[rep+2] = (NormalData[rep+2]+NormalData[rep2+2])/2.0F;
 
-            NormalDataFrames[rep2+0] = NormalData[rep+0]+NormalData[rep2+0]/2.0F;
-            NormalDataFrames[rep2+1] = NormalData[rep+1]+NormalData[rep2+1]/2.0F;
-            NormalDataFrames[rep2+2] = NormalData[rep+2]+NormalData[rep2+2]/2.0F;
+            NormalDataFrames[rep2+0] = (NormalData[rep+0]+NormalData[rep2+0])/2.0F;
+            NormalDataFrames[rep2+1] = (NormalData[rep+1]+NormalData[rep2+1])/2.0F;
+            NormalDataFrames[rep2+2] = (NormalData[rep+2]+NormalData[rep2+2])/2.0F;
 
             rep +=6;
             rep2 -=6;
