@@ -56,7 +56,9 @@ public class BuildWorldVenue3 {
     	{
     		// A strip can only start while none is open. A stone cell met mid-strip was already
     		// added as a continuation.
-    		if ((MyGLRenderer.cells[inc].tex == 51) && (startfound == false)) //STONE
+    		if ((MyGLRenderer.cells[inc].tex == 51) && (startfound == false)
+    				&& (MyGLRenderer.cells[inc].x[0] < 200) && (MyGLRenderer.cells[inc].x[1] < 200)
+    				&& (MyGLRenderer.cells[inc].x[2] < 200) && (MyGLRenderer.cells[inc].x[3] < 200)) //STONE
     		{
     			// Up cells write their corners in the order 0,1,2,3.
     			if (MyGLRenderer.cells[inc].isup == true) // Up
@@ -224,12 +226,6 @@ public class BuildWorldVenue3 {
     		if (MyGLRenderer.cells[inc].tex == 51) //STONE
     		{
     			
-    			// A stone cell that lies out of the world cannot start a strip. The scan moves one
-    			// cell on and tests that cell instead.
-    			if ( (startfound == false) && ((MyGLRenderer.cells[inc].x[0] >= 200) || (MyGLRenderer.cells[inc].x[1] >= 200)
-    							|| (MyGLRenderer.cells[inc].x[2] >= 200) || (MyGLRenderer.cells[inc].x[3] >= 200))) //Out of World
-    				inc = inc + 1;
-    			
 				if (inc == 98)
 				{
     				int ff = 9; 
@@ -394,11 +390,14 @@ public class BuildWorldVenue3 {
     	MyGLRenderer.world.totgrass1 = 0;
     	MyGLRenderer.grass1start[0] = 0;
     	
-    	// This scan goes one cell further than the stone scan and still reads cells[inc + 1].
+    	// This scan goes two cells further than the stone scan, as BuildGrass1Norms does. Its
+    	// lookahead reaches cells[10000], the last of the 10001 cells.
     	while (inc <= 9999) //All tiles
     	{
     		// A grass strip can only start while none is open, as with stones.
-    		if ((MyGLRenderer.cells[inc].tex == 44) && (startfound == false)) //GRASS1
+    		if ((MyGLRenderer.cells[inc].tex == 44) && (startfound == false)
+    				&& (MyGLRenderer.cells[inc].x[0] < 200) && (MyGLRenderer.cells[inc].x[1] < 200)
+    				&& (MyGLRenderer.cells[inc].x[2] < 200) && (MyGLRenderer.cells[inc].x[3] < 200)) //GRASS1
     		{
     			if (MyGLRenderer.cells[inc].isup == true) // Up
     			{
@@ -561,16 +560,10 @@ public class BuildWorldVenue3 {
     	int bufnum = 0;
     	int grass1bufnum = 0;
 
-    	while (inc <= 9997) //All tiles
+    	while (inc <= 9999) //All tiles
     	{
     		if (MyGLRenderer.cells[inc].tex == 44) //GRASS 
     		{
-    			
-    			// An out-of-world grass cell cannot start a strip. The scan moves one cell on and
-    			// tests that cell instead.
-    			if ( (startfound == false) && ((MyGLRenderer.cells[inc].x[0] >= 200) || (MyGLRenderer.cells[inc].x[1] >= 200)
-    							|| (MyGLRenderer.cells[inc].x[2] >= 200) || (MyGLRenderer.cells[inc].x[3] >= 200))) //Out of World
-    				inc = inc + 1;
     			
 				if (inc == 98)
 				{
