@@ -1078,7 +1078,7 @@ void SetupOak()
 
 
 				 
-	                //Mirror the top positions in reverse order into the bottom half
+	                //Mirror the top positions, and their normals negated, in reverse order into the bottom half
 	                int ref=41;
 	                for(int rep3=42;rep3<=83;rep3+=6)
 	                {
@@ -1088,6 +1088,12 @@ void SetupOak()
 	                    FinalPlant1PositionData[plane+rep3+3]=FinalPlant1PositionData[plane+ref-2];
 	                    FinalPlant1PositionData[plane+rep3+4]=FinalPlant1PositionData[plane+ref-1];
 	                    FinalPlant1PositionData[plane+rep3+5]=FinalPlant1PositionData[plane+ref+0];
+	                    FinalPlant1NormalData[plane+rep3+0]=-FinalPlant1NormalData[plane+ref-5];
+	                    FinalPlant1NormalData[plane+rep3+1]=-FinalPlant1NormalData[plane+ref-4];
+	                    FinalPlant1NormalData[plane+rep3+2]=-FinalPlant1NormalData[plane+ref-3];
+	                    FinalPlant1NormalData[plane+rep3+3]=-FinalPlant1NormalData[plane+ref-2];
+	                    FinalPlant1NormalData[plane+rep3+4]=-FinalPlant1NormalData[plane+ref-1];
+	                    FinalPlant1NormalData[plane+rep3+5]=-FinalPlant1NormalData[plane+ref+0];
 	                    ref-=6;
 	                }
 	                plane+=84;
@@ -1313,10 +1319,10 @@ void DrawShadow()
 
             {
                 // Nearer bushes draw more planes. At dist 65, tot is 15, so 15*28 = 420 vertices
-                // are drawn. tot is clamped to the range 10..40.
+                // are drawn. tot is clamped to the range 10..totalplanes.
                 tot=(80-obdist)/1.0f;
 				if(tot<10){tot=10;}
-				if(tot>40){tot=40;}
+				if(tot>totalplanes){tot=totalplanes;}
 				//draw the bush
 				GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, count, (int)tot*28);	
             }
@@ -1379,7 +1385,7 @@ void DrawShadow()
 
 					tot=(80-dist)/1.0f;
 					if(tot<10){tot=10;}
-					if(tot>40){tot=40;}
+					if(tot>totalplanes){tot=totalplanes;}
 					GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, count, (int)tot*28);
 
 				}
@@ -1429,7 +1435,7 @@ void Draw2()
 				   // bush shows the same detail.
 				   tot=(80- MyGLRenderer.objects[rep].dist)/1.0f;
 				   if(tot<10){tot=10;}
-				   if(tot>40){tot=40;}
+				   if(tot>totalplanes){tot=totalplanes;}
 				   GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, count, (int)tot*28);
 
 	      	}
