@@ -792,7 +792,7 @@ public class BushMeshb
                         FinalPlant1NormalData[(v+36+edit)+42] = -vNormal1.x;FinalPlant1NormalData[(v+37+edit)+42] = -vNormal1.y; FinalPlant1NormalData[(v+38+edit)+42] = -vNormal1.z; FinalPlant1NormalData[(v+39+edit)+42] = -vNormal1.x;FinalPlant1NormalData[(v+40+edit)+42] = -vNormal1.y; FinalPlant1NormalData[(v+41+edit)+42] = -vNormal1.z;
 
 
-                        // back side of the plane: front vertex pairs copied in reverse order
+                        // back side of the plane: front vertex pairs, and their normals negated, copied in reverse order
                         int ref=41;
                         // The back half takes the front pairs last-first: floats 42..47 receive
                         // front floats 36..41 (vertices 12,13), then 30..35, and so on down to
@@ -806,6 +806,12 @@ public class BushMeshb
                             FinalPlant1PositionData[v+rep+3] = FinalPlant1PositionData[v+ref-2];
                             FinalPlant1PositionData[v+rep+4] = FinalPlant1PositionData[v+ref-1];
                             FinalPlant1PositionData[v+rep+5] = FinalPlant1PositionData[v+ref+0];
+                            FinalPlant1NormalData[v+rep+0] = -FinalPlant1NormalData[v+ref-5];
+                            FinalPlant1NormalData[v+rep+1] = -FinalPlant1NormalData[v+ref-4];
+                            FinalPlant1NormalData[v+rep+2] = -FinalPlant1NormalData[v+ref-3];
+                            FinalPlant1NormalData[v+rep+3] = -FinalPlant1NormalData[v+ref-2];
+                            FinalPlant1NormalData[v+rep+4] = -FinalPlant1NormalData[v+ref-1];
+                            FinalPlant1NormalData[v+rep+5] = -FinalPlant1NormalData[v+ref+0];
                             ref=ref-6;
                         }
 
@@ -1030,10 +1036,10 @@ public class BushMeshb
 				        // TOT IS NUMBER OF LEAVES ON DISTANCE
                         tot = (80.0f-d)/1.0f;
 				        if (tot<10.0f) tot=10.0f;
-					    if (tot>40.0f) tot=40.0f;
+					    if (tot>totalplanes) tot=totalplanes;
 
                         // The vertex count comes from distance: d = 30 gives 80-30 = 50, which is
-                        // clamped to 40. d = 65 gives 15, and 15 * 28 = 420 vertices.
+                        // clamped to totalplanes. d = 65 gives 15, and 15 * 28 = 420 vertices.
                         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, count/1*1, (int)tot * 28);
                     }
                     count=count+totalplanes*84/3;
@@ -1099,7 +1105,7 @@ public class BushMeshb
 				        // TOT IS NUMBER OF LEAVES ON DISTANCE
                             tot = (80.0f-d)/1.0f;
 				        if (tot<10.0f) tot=10.0f;
-					    if (tot>40.0f) tot=40.0f;
+					    if (tot>totalplanes) tot=totalplanes;
                             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, count/1*1, (int)tot * 28);
 					}
 					if (dr) {MyGLRenderer.objects[k].seen = true;}
@@ -1145,7 +1151,7 @@ public class BushMeshb
                         // TOT IS NUMBER OF LEAVES ON DISTANCE
                         tot = (80.0f-d)/1.0f;
                         if (tot<10.0f) tot=10.0f;
-                        if (tot>40.0f) tot=40.0f;
+                        if (tot>totalplanes) tot=totalplanes;
                         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, count/1*1, (int)tot * 28);
 
                     }
