@@ -200,11 +200,11 @@ public class But1 {
 
         float tmpval = 0;
         //flip tex coordinates: swap the v values of each pair of texture coordinates
-        for (int i = 0; i <= 484; i += 4)
+        for (int i = 0; i < 468; i += 4)
         {
-            // Swaps v between the two vertices of each pair, 122 pairs in all. The last pass (i =
-            // 484) touches index 487, the final element, so the bound cannot grow without
-            // overrunning. The fan's coordinates start at 468 and are swapped pairwise too.
+            // Swaps v between the two vertices of each pair, 117 pairs in all, covering only the 13
+            // bands (floats 0 to 467). The fan's coordinates start at 468 and keep their values as
+            // written.
             tmpval = TextureCoordinateData[i + 1];
             TextureCoordinateData[i + 1] = TextureCoordinateData[i + 3];
             TextureCoordinateData[i + 3] = tmpval;
@@ -245,8 +245,8 @@ public class But1 {
     {
         // Float offset of the current ring's first vertex in both PositionData and NormalData.
         int pos=0;
-        // 13 rings × 54 floats reads floats 0 to 701. The fan (floats 702 to 731) is never
-        // visited, so its normals keep the array's default 0.
+        // 13 rings × 54 floats reads floats 0 to 701. The fan (floats 702 to 731) is not
+        // visited by this loop; its normals are set to +y after it.
         for (int i = 1; i <= 13; i++)
         {
 
@@ -591,6 +591,14 @@ public class But1 {
 
             // Advance one ring: 18 vertices × 3 floats.
             pos += 54;
+        }
+
+        // The top cap faces up the y axis, so every fan vertex gets the normal (0, 1, 0).
+        for (int f = 702; f < 732; f += 3)
+        {
+            NormalData[f + 0] = 0f;
+            NormalData[f + 1] = 1.0f;
+            NormalData[f + 2] = 0f;
         }
 
     }
