@@ -369,10 +369,10 @@ public class But2 {
 	{		
 		float t1,t2;
 		
-		// Swaps v within each pair of vertices. Steps of 4 floats, with 484 as the last start,
-		// reach floats 485 and 487 of 488. So the top-plate coordinates are paired and swapped as
-		// well. This must run before line 383 copies the array.
-		for (int rep = 0; rep<=484;rep+=4)
+		// Swaps v within each pair of vertices. Steps of 4 floats cover only the 13 bands, floats
+		// 0-467, so the top-plate coordinates keep their values as written. This must run before
+		// line 383 copies the array.
+		for (int rep = 0; rep<468;rep+=4)
 		{
 			 t1 = TextureCoordinateData[rep + 1];
 			 t2 = TextureCoordinateData[rep + 3];
@@ -405,6 +405,9 @@ public class But2 {
 		// Must run after the scratch vectors exist and before line 379 copies NormalData into the
 		// buffer.
 		BuildNorms();
+		// The top fan faces up the rod.
+		for (int rep = 702; rep<732;rep+=3)
+			NormalData[rep + 1] = 1.0f;
 		
 		
 	    // FILL THE POSITION DATA
@@ -438,8 +441,8 @@ public class But2 {
 		// vertices * 3.
 		int i=0;
 		
-		// Covers only the 13 strip bands. The fan's normals at floats 702-731 are not written and
-		// keep Java's default of 0.
+		// Covers only the 13 strip bands. The fan's normals at floats 702-731 are not written here;
+		// the constructor sets them after this runs.
 		for (rep = 1; rep<=13;rep++)
 		{
 		// triangle normals 
