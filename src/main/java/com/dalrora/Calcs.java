@@ -60,9 +60,9 @@ public class Calcs {
 	
 	float CalcDistF(double xpos,double zpos,double x2,double z2){
 	     
-	     // Each sign case yields the absolute z gap; if one value is exactly zero and the other
-	     // positive, no branch matches and the field keeps its value from the previous call.
-	     if(zpos>0&&z2>0){
+	     // Each sign case yields the absolute z gap; exactly one branch matches for any pair of
+	     // values, zero included.
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -75,7 +75,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -93,7 +93,7 @@ public class Calcs {
 	
 	float CalcDistFNeg(double xpos,double zpos,double x2,double z2){
 	     
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -106,7 +106,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -124,7 +124,7 @@ public class Calcs {
 	
 	double CalcDistFD(double xpos,double zpos,double x2,double z2){
 	     
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -137,7 +137,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -156,7 +156,7 @@ public class Calcs {
 	
 	double CalcDistNeg(double xpos,double ypos, double zpos,double x2,double y2,double z2){
 		 
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -169,7 +169,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -190,7 +190,7 @@ public class Calcs {
 	
 	double CalcDistCatch(double xpos,double ypos, double zpos,double x2,double y2,double z2){
 		 
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -203,7 +203,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -226,7 +226,7 @@ public class Calcs {
 
 	double  CalcDist(double xpos,double ypos, double zpos,double x2,double y2,double z2){
 		 
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -239,7 +239,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -258,7 +258,7 @@ public class Calcs {
 
 	double CalcDistNegy(double xpos,double ypos, double zpos,double x2,double y2,double z2){
 		 
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -271,7 +271,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -292,7 +292,7 @@ public class Calcs {
 
 	double CalcDistNegy2(double xpos,double ypos, double zpos,double x2,double y2,double z2){
 		 
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -305,7 +305,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -324,7 +324,7 @@ public class Calcs {
 	
 	double CalcDistD(double xpos,double ypos, double zpos,double x2,double y2,double z2){
 	
-	     if(zpos>0&&z2>0){
+	     if(zpos>=0&&z2>=0){
 	     z=Math.abs(Math.abs(zpos-z2));
 	     }
 	     if(zpos<0&&z2>=0){
@@ -337,7 +337,7 @@ public class Calcs {
 	     z=Math.abs(Math.abs(zpos)-Math.abs(z2));
 	     }     
 	     
-	     if(xpos>0&&x2>0){
+	     if(xpos>=0&&x2>=0){
 	     x=Math.abs(Math.abs(xpos-x2));
 	     }
 	     if(xpos<0&&x2>=0){
@@ -368,7 +368,7 @@ public class Calcs {
 	    float z=0;
 
 	    
-	    if(zpos>0&&z2>0){
+	    if(zpos>=0&&z2>=0){
 	     z=(float)(Math.abs(Math.abs(zpos-z2)));
 	     }
 	    if(zpos<0&&z2>=0){
@@ -381,7 +381,7 @@ public class Calcs {
 	     z=(float)(Math.abs(Math.abs(zpos)-Math.abs(z2)));
 	     }     
 	     
-	    if(xpos>0&&x2>0){
+	    if(xpos>=0&&x2>=0){
 	     x=(float)(Math.abs(Math.abs(xpos-x2)));
 	     }
 	    if(xpos<0&&x2>=0){
@@ -393,8 +393,8 @@ public class Calcs {
 	    if(xpos<0&&x2<0){
 	     x=(float)(Math.abs(Math.abs(xpos)-Math.abs(x2)));
 	     }    
-	    // x is zero only if the points share x, which the nudge above prevents; if one coordinate
-	    // is zero and the other not, the sign tests below leave x or z at 0.
+	    // x is zero only if the points share x, which the nudge above prevents; the sign tests
+	    // above cover every pair of values, zero included.
 	    ang = Math.atan(z/x);
 
 	     
