@@ -701,7 +701,7 @@ public class Control {
                     GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MyGLRenderer.mControlYellowTex);
                 }
             }
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, s+20, 18);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, s, 18);
             s+=18;
         }
         s=0;
