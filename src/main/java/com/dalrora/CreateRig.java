@@ -501,45 +501,45 @@ public class CreateRig {
 	static void DoTick(){
 		if(selected == 1){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,101.1f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 2){
 			
 			MyGLRenderer.move.MoveAndRotateS(101.18f,100.765f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 3){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,100.43f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 4){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,100.095f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 5){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,99.76f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 6){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,99.425f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 7){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,99.09f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 8){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,98.755f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 9){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,98.42f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		if(selected == 10){
 			MyGLRenderer.move.MoveAndRotateS(101.18f,98.085f,-3.5f, 0, 0, 0, 0.08f, 0.08f, 0);
+			MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 		}
-		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 	
 		MyGLRenderer.frames.Draw(MyGLRenderer.mSelectTex);
 	}
