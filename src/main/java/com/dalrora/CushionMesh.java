@@ -152,6 +152,8 @@ inc = 0;
 
  // double up for top & bottom
  // top and bottom
+for(int n = 0; n <= 2513; n++)
+    NormalDataFrames[n] = NormalData[n];
 rep = 0;
 inc = 0;
 // Averages each pair of vertices with the pair two vertices further on within the same strip, in
@@ -180,14 +182,14 @@ inc = 0;
           for(int s = 0; s <= 11; s++)
           {
               for (int s2 = 0; s2 <= 31; s2++) {
-    // Division binds tighter than addition, so only the neighbouring strip's value is halved here.
-    NormalDataFrames[rep + 3 + inc] = NormalData[rep + 3 + inc] + NormalData[rep + 0 + inc - (31*6)] / 2.0f;
-    NormalDataFrames[rep + 4 + inc] = NormalData[rep + 4 + inc] + NormalData[rep + 1 + inc - (31*6)] / 2.0f;
-    NormalDataFrames[rep + 5 + inc] = NormalData[rep + 5 + inc] + NormalData[rep + 2 + inc - (31*6)] / 2.0f;
+    // Each seam vertex gets the mean of its own normal and the neighbouring strip's normal.
+    NormalDataFrames[rep + 3 + inc] = (NormalData[rep + 3 + inc] + NormalData[rep + 0 + inc - (31*6)]) / 2.0f;
+    NormalDataFrames[rep + 4 + inc] = (NormalData[rep + 4 + inc] + NormalData[rep + 1 + inc - (31*6)]) / 2.0f;
+    NormalDataFrames[rep + 5 + inc] = (NormalData[rep + 5 + inc] + NormalData[rep + 2 + inc - (31*6)]) / 2.0f;
 
-    NormalDataFrames[rep + 0 + inc - (31*6)] = NormalData[rep + 3 + inc] + NormalData[rep + 0 + inc - (31*6)] / 2.0f;
-    NormalDataFrames[rep + 1 + inc - (31*6)] = NormalData[rep + 4 + inc] + NormalData[rep + 1 + inc - (31*6)] / 2.0f;
-    NormalDataFrames[rep + 2 + inc - (31*6)] = NormalData[rep + 5 + inc] + NormalData[rep + 2 + inc - (31*6)] / 2.0f;
+    NormalDataFrames[rep + 0 + inc - (31*6)] = (NormalData[rep + 3 + inc] + NormalData[rep + 0 + inc - (31*6)]) / 2.0f;
+    NormalDataFrames[rep + 1 + inc - (31*6)] = (NormalData[rep + 4 + inc] + NormalData[rep + 1 + inc - (31*6)]) / 2.0f;
+    NormalDataFrames[rep + 2 + inc - (31*6)] = (NormalData[rep + 5 + inc] + NormalData[rep + 2 + inc - (31*6)]) / 2.0f;
 
     inc += 6;
 }
@@ -200,13 +202,13 @@ inc = 0;
    int rep2 = 1293;
    for(int s = 0; s <= 28; s++)
    {
-    NormalDataFrames[rep + 0] = NormalData[rep + 0] + NormalData[rep2 + 0] / 2.0f;
-    NormalDataFrames[rep + 1] = NormalData[rep + 1] + NormalData[rep2 + 1] / 2.0f;
-    NormalDataFrames[rep + 2] = NormalData[rep + 2] + NormalData[rep2 + 2] / 2.0f;
+    NormalDataFrames[rep + 0] = (NormalData[rep + 0] + NormalData[rep2 + 0]) / 2.0f;
+    NormalDataFrames[rep + 1] = (NormalData[rep + 1] + NormalData[rep2 + 1]) / 2.0f;
+    NormalDataFrames[rep + 2] = (NormalData[rep + 2] + NormalData[rep2 + 2]) / 2.0f;
 
-    NormalDataFrames[rep2 + 0] = NormalData[rep + 0] + NormalData[rep2 + 0] / 2.0f;
-    NormalDataFrames[rep2 + 1] = NormalData[rep + 1] + NormalData[rep2 + 1] / 2.0f;
-    NormalDataFrames[rep2 + 2] = NormalData[rep + 2] + NormalData[rep2 + 2] / 2.0f;
+    NormalDataFrames[rep2 + 0] = (NormalData[rep + 0] + NormalData[rep2 + 0]) / 2.0f;
+    NormalDataFrames[rep2 + 1] = (NormalData[rep + 1] + NormalData[rep2 + 1]) / 2.0f;
+    NormalDataFrames[rep2 + 2] = (NormalData[rep + 2] + NormalData[rep2 + 2]) / 2.0f;
 
     rep += 6; rep2 -= 6;
    }
@@ -216,13 +218,13 @@ inc = 0;
       rep2 = 2220;
       for(int s = 0; s <= 28; s++)
       {
-       NormalDataFrames[rep + 0] = NormalData[rep + 0] + NormalData[rep2 + 0] / 2.0f;
-       NormalDataFrames[rep + 1] = NormalData[rep + 1] + NormalData[rep2 + 1] / 2.0f;
-       NormalDataFrames[rep + 2] = NormalData[rep + 2] + NormalData[rep2 + 2] / 2.0f;
+       NormalDataFrames[rep + 0] = (NormalData[rep + 0] + NormalData[rep2 + 0]) / 2.0f;
+       NormalDataFrames[rep + 1] = (NormalData[rep + 1] + NormalData[rep2 + 1]) / 2.0f;
+       NormalDataFrames[rep + 2] = (NormalData[rep + 2] + NormalData[rep2 + 2]) / 2.0f;
 
-       NormalDataFrames[rep2 + 0] = NormalData[rep + 0] + NormalData[rep2 + 0] / 2.0f;
-       NormalDataFrames[rep2 + 1] = NormalData[rep + 1] + NormalData[rep2 + 1] / 2.0f;
-       NormalDataFrames[rep2 + 2] = NormalData[rep + 2] + NormalData[rep2 + 2] / 2.0f;
+       NormalDataFrames[rep2 + 0] = (NormalData[rep + 0] + NormalData[rep2 + 0]) / 2.0f;
+       NormalDataFrames[rep2 + 1] = (NormalData[rep + 1] + NormalData[rep2 + 1]) / 2.0f;
+       NormalDataFrames[rep2 + 2] = (NormalData[rep + 2] + NormalData[rep2 + 2]) / 2.0f;
 
        rep += 6; rep2 -= 6;
       }
