@@ -146,17 +146,17 @@ public class CushionMesh2
 		inc=0;
 		
 		// Each vertex pair is averaged with the pair two vertices ahead. The pass reads
-		// NormalDataFrames, which this method has not written before this point.
+		// NormalData, the face normals computed above, and writes into NormalDataFrames.
 		for (row=0;row<=11;row++)
 		{
 			for (s=0;s<=31;s++)
 			{
-				NormalDataFrames[rep+0+inc]=(NormalDataFrames[rep+0+inc]+NormalDataFrames[rep+6+inc])/2.0f;
-				NormalDataFrames[rep+(1)+inc]=(NormalDataFrames[rep+1+inc]+NormalDataFrames[rep+7+inc])/2.0f;
-				NormalDataFrames[rep+(2)+inc]=(NormalDataFrames[rep+2+inc]+NormalDataFrames[rep+8+inc])/2.0f;
-				NormalDataFrames[rep+(3)+inc]=(NormalDataFrames[rep+3+inc]+NormalDataFrames[rep+9+inc])/2.0f;
-				NormalDataFrames[rep+(4)+inc]=(NormalDataFrames[rep+4+inc]+NormalDataFrames[rep+10+inc])/2.0f;
-				NormalDataFrames[rep+(5)+inc]=(NormalDataFrames[rep+5+inc]+NormalDataFrames[rep+11+inc])/2.0f;
+				NormalDataFrames[rep+0+inc]=(NormalData[rep+0+inc]+NormalData[rep+6+inc])/2.0f;
+				NormalDataFrames[rep+(1)+inc]=(NormalData[rep+1+inc]+NormalData[rep+7+inc])/2.0f;
+				NormalDataFrames[rep+(2)+inc]=(NormalData[rep+2+inc]+NormalData[rep+8+inc])/2.0f;
+				NormalDataFrames[rep+(3)+inc]=(NormalData[rep+3+inc]+NormalData[rep+9+inc])/2.0f;
+				NormalDataFrames[rep+(4)+inc]=(NormalData[rep+4+inc]+NormalData[rep+10+inc])/2.0f;
+				NormalDataFrames[rep+(5)+inc]=(NormalData[rep+5+inc]+NormalData[rep+11+inc])/2.0f;
 				inc+=6;
 			}
 			
@@ -173,15 +173,13 @@ public class CushionMesh2
 		{
 			for (s=0;s<=31;s++)
 			{
-				// Division binds before addition, so only the second term is halved. For example,
-				// 1 + 1/2.0f gives 1.5, not 1.
-				NormalDataFrames[rep+3+inc]=NormalData[rep+3+inc]+NormalData[rep+0+inc-186]/2.0f;
-				NormalDataFrames[rep+4+inc]=NormalData[rep+4+inc]+NormalData[rep+1+inc-186]/2.0f;
-				NormalDataFrames[rep+5+inc]=NormalData[rep+5+inc]+NormalData[rep+2+inc-186]/2.0f;
+				NormalDataFrames[rep+3+inc]=(NormalData[rep+3+inc]+NormalData[rep+0+inc-186])/2.0f;
+				NormalDataFrames[rep+4+inc]=(NormalData[rep+4+inc]+NormalData[rep+1+inc-186])/2.0f;
+				NormalDataFrames[rep+5+inc]=(NormalData[rep+5+inc]+NormalData[rep+2+inc-186])/2.0f;
 
-				NormalDataFrames[rep+0+inc-186]=NormalData[rep+3+inc]+NormalData[rep+0+inc-186]/2.0f;
-				NormalDataFrames[rep+1+inc-186]=NormalData[rep+4+inc]+NormalData[rep+1+inc-186]/2.0f;
-				NormalDataFrames[rep+2+inc-186]=NormalData[rep+5+inc]+NormalData[rep+2+inc-186]/2.0f;
+				NormalDataFrames[rep+0+inc-186]=(NormalData[rep+3+inc]+NormalData[rep+0+inc-186])/2.0f;
+				NormalDataFrames[rep+1+inc-186]=(NormalData[rep+4+inc]+NormalData[rep+1+inc-186])/2.0f;
+				NormalDataFrames[rep+2+inc-186]=(NormalData[rep+5+inc]+NormalData[rep+2+inc-186])/2.0f;
 
 				inc+=6;
 			}
@@ -197,13 +195,13 @@ public class CushionMesh2
 		
 		for (s=0;s<=28;s++)
 		{
-			NormalDataFrames[rep+0]=NormalData[rep+0]+NormalData[rep2+0]/2.0f;
-			NormalDataFrames[rep+1]=NormalData[rep+1]+NormalData[rep2+1]/2.0f;
-			NormalDataFrames[rep+2]=NormalData[rep+2]+NormalData[rep2+2]/2.0f;
+			NormalDataFrames[rep+0]=(NormalData[rep+0]+NormalData[rep2+0])/2.0f;
+			NormalDataFrames[rep+1]=(NormalData[rep+1]+NormalData[rep2+1])/2.0f;
+			NormalDataFrames[rep+2]=(NormalData[rep+2]+NormalData[rep2+2])/2.0f;
 			
-			NormalDataFrames[rep2+0]=NormalData[rep+0]+NormalData[rep2+0]/2.0f;
-			NormalDataFrames[rep2+1]=NormalData[rep+1]+NormalData[rep2+1]/2.0f;
-			NormalDataFrames[rep2+2]=NormalData[rep+2]+NormalData[rep2+2]/2.0f;
+			NormalDataFrames[rep2+0]=(NormalData[rep+0]+NormalData[rep2+0])/2.0f;
+			NormalDataFrames[rep2+1]=(NormalData[rep+1]+NormalData[rep2+1])/2.0f;
+			NormalDataFrames[rep2+2]=(NormalData[rep+2]+NormalData[rep2+2])/2.0f;
 
 			rep+=6;
 			rep2-=6;
@@ -215,13 +213,13 @@ public class CushionMesh2
 		
 		for (s=0;s<=28;s++)
 		{
-			NormalDataFrames[rep+0]=NormalData[rep+0]+NormalData[rep2+0]/2.0f;
-			NormalDataFrames[rep+1]=NormalData[rep+1]+NormalData[rep2+1]/2.0f;
-			NormalDataFrames[rep+2]=NormalData[rep+2]+NormalData[rep2+2]/2.0f;
+			NormalDataFrames[rep+0]=(NormalData[rep+0]+NormalData[rep2+0])/2.0f;
+			NormalDataFrames[rep+1]=(NormalData[rep+1]+NormalData[rep2+1])/2.0f;
+			NormalDataFrames[rep+2]=(NormalData[rep+2]+NormalData[rep2+2])/2.0f;
 			
-			NormalDataFrames[rep2+0]=NormalData[rep+0]+NormalData[rep2+0]/2.0f;
-			NormalDataFrames[rep2+1]=NormalData[rep+1]+NormalData[rep2+1]/2.0f;
-			NormalDataFrames[rep2+2]=NormalData[rep+2]+NormalData[rep2+2]/2.0f;
+			NormalDataFrames[rep2+0]=(NormalData[rep+0]+NormalData[rep2+0])/2.0f;
+			NormalDataFrames[rep2+1]=(NormalData[rep+1]+NormalData[rep2+1])/2.0f;
+			NormalDataFrames[rep2+2]=(NormalData[rep+2]+NormalData[rep2+2])/2.0f;
 
 			rep+=6;
 			rep2-=6;
