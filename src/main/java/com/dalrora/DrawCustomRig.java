@@ -793,9 +793,8 @@ if (leadtype==inline) {
 
 
     if (setup==false) {
-        // Outside setup the bottom-bait hook is drawn at leadpos3, which this method never
-        // updates; in setup it uses leadpos2. The bait itself is always drawn at leadpos2.
-        move.MoveAndRotateS2(tac.leadxpos3, tac.leadypos3, tac.leadzpos3, globs.mCamXRads, (rod.bendx * 20.0f), 0.0f, size2, size2, size2);
+        // The bottom-bait hook is drawn at leadpos2, the same point as the bait.
+        move.MoveAndRotateS2(tac.leadxpos2, tac.leadypos2, tac.leadzpos2, globs.mCamXRads, (rod.bendx * 20.0f), 0.0f, size2, size2, size2);
     }
     else {
         move.MoveAndRotateS2(tac.leadxpos2, tac.leadypos2, tac.leadzpos2, 0.0f, 0.0f, 0.0f, size2, size2, size2);
@@ -1307,7 +1306,7 @@ void DrawHangingStandardPopup(CarpTackle tac,CarpFishingRod rod,int num, boolean
     xdiff = newx-tac.leadxpos3;
     zdiff = newz-tac.leadzpos3;
 
-    ydiff2 =  ydist2 - (newy-tac.leadypos3);
+    ydiff3 =  ydist3 - (tac.leadypos2-tac.leadypos3);
 
 
 
@@ -1319,17 +1318,16 @@ void DrawHangingStandardPopup(CarpTackle tac,CarpFishingRod rod,int num, boolean
 
 
     // During setting-up this zeroes ydiff3 while the drop-length update reads ydiff3 a few lines
-    // later, so the third point gets no vertical correction this frame. The ydiff2 computed above
-    // for this point is not what moves it.
+    // later, so the third point gets no vertical correction this frame. The ydiff3 computed above
+    // is discarded in that case.
     if (player.status==player.settingup) {xdiff=0;ydiff3=0;zdiff=0;xmove3=0;zmove3=0;}
 
 
 
     tac.leadxpos3 = tac.leadxpos3 + (xmove3*2);
     tac.leadzpos3 = tac.leadzpos3 + (zmove3*2);
-    // ydiff3 is only ever zeroed here or in the reset and smooth methods, so leadypos3 only moves
-    // vertically by whatever ydiff3 already holds. Changing this line to use ydiff2 would change
-    // the popup drop behaviour.
+    // ydiff3 holds the drop-length correction computed above, so leadypos3 keeps its drop below
+    // the split shot at leadpos2.
     tac.leadypos3 = tac.leadypos3 - ydiff3;
 
     //---------------------------------------- PLAIN LINE
@@ -1803,7 +1801,6 @@ void SmoothRod1(float extralen,float extradown) {
 
 
     xdiff2=xdiff2/3;zdiff2=zdiff2/3;ydiff2=ydiff2/3;
-    ydist3=ydist3/3;
 
     xmove3=xmove3/3;zmove3=zmove3/3;
     xdamper3=xdamper3/3;zdamper3=zdamper3/3;
@@ -1891,7 +1888,6 @@ void SmoothRod2(float extralen,float extradown) {
 
 
     xdiff2=xdiff2/3;zdiff2=zdiff2/3;ydiff2=ydiff2/3;
-    ydist3=ydist3/3;
 
     xmove3=xmove3/3;zmove3=zmove3/3;
     xdamper3=xdamper3/3;zdamper3=zdamper3/3;
