@@ -167,10 +167,10 @@ public class DrawFishing {
 			if (newerror <= 0.8f)
 				newerror = 0.8f;
 			rndxz = mTargetX + -newerror + (r.nextFloat() * (2 * newerror));
-			mCatyBait1Xposinc = (rndxz - mCatyBait1Xpos) / ((200 - mTargetDistRod1) / 14);
+			mCatyBait1Xposinc = (rndxz - mCatyBait1Xpos) / ((200 - mTargetDistRod2) / 14);
 			rndxz = Math.abs(mTargetZ) + -newerror + (r.nextFloat() * (2 * newerror));
-			mCatyBait1Zposinc = ((rndxz * -1) - mCatyBait1Zpos) / ((200 - mTargetDistRod1) / 14);
-			mCatyBait1Yposinc = mTargetDistRod1 / 50.0f;
+			mCatyBait1Zposinc = ((rndxz * -1) - mCatyBait1Zpos) / ((200 - mTargetDistRod2) / 14);
+			mCatyBait1Yposinc = mTargetDistRod2 / 50.0f;
 			mCatyBait1Yposincfall = mCatyBait1Yposinc;
 			linenode = 0;
 		}
