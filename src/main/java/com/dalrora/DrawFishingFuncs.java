@@ -1063,7 +1063,7 @@ public class DrawFishingFuncs {
         
         // test bait 1
         
-        if(MyGLRenderer.mCatyBait1Ypos <= -0.3f && baitlanded == false)
+        if(MyGLRenderer.mCatyBait1Ypos <= -0.3f && baitlanded == false && Catapult.touchdown1 == 0)
         {
             // Touchdown is flagged as soon as the bait is at or below -0.3, whether it hit water
             // or not. This stops its physics and counts it toward the five needed to finish the
@@ -1115,7 +1115,7 @@ public class DrawFishingFuncs {
         }
         
         // test bait 2    
-        if(MyGLRenderer.mCatyBait2Ypos <= -0.3f && baitlanded == false)
+        if(MyGLRenderer.mCatyBait2Ypos <= -0.3f && baitlanded == false && Catapult.touchdown2 == 0)
         {
             // Same landing rule as bait 1: touchdown counts even when the bait misses the water.
             Catapult.touchdown2 = 1;
@@ -1151,7 +1151,7 @@ public class DrawFishingFuncs {
         }
         
         // test bait 3    
-        if(MyGLRenderer.mCatyBait3Ypos <= -0.3f && baitlanded == false)
+        if(MyGLRenderer.mCatyBait3Ypos <= -0.3f && baitlanded == false && Catapult.touchdown3 == 0)
         {
             // Same landing rule as bait 1.
             Catapult.touchdown3 = 1;
@@ -1187,7 +1187,7 @@ public class DrawFishingFuncs {
         }
         
         // test bait 4    
-        if(MyGLRenderer.mCatyBait4Ypos <= -0.3f && baitlanded == false)
+        if(MyGLRenderer.mCatyBait4Ypos <= -0.3f && baitlanded == false && Catapult.touchdown4 == 0)
         {
             // Same landing rule as bait 1.
             Catapult.touchdown4 = 1;
@@ -1223,7 +1223,7 @@ public class DrawFishingFuncs {
         }
         
         // test bait 5    
-        if(MyGLRenderer.mCatyBait5Ypos <= -0.3f && baitlanded == false)
+        if(MyGLRenderer.mCatyBait5Ypos <= -0.3f && baitlanded == false && Catapult.touchdown5 == 0)
         {
             // Same landing rule as bait 1.
             Catapult.touchdown5 = 1;
