@@ -1140,9 +1140,8 @@ public class DrawFixedLead {
 
         xdiff=newx-tac.leadxpos3;
         zdiff=newz-tac.leadzpos3;
-        // ydiff2 is reused here. Point 3 moves by ydiff3, which is only zeroed in settingup or by
-        // Reset and divided by Smooth, and is not recomputed in this method.
-        ydiff2=ydist2-(newy-tac.leadypos3);
+        // ydiff3 keeps point 3 ydist3 below point 2.
+        ydiff3=ydist3-(tac.leadypos2-tac.leadypos3);
 
 
         if (xmove3>xdiff){xmove3-=Math.abs(xdiff)/xdamper3;}
@@ -1689,7 +1688,7 @@ public class DrawFixedLead {
 
         xdiff=newx-tac.leadxpos3;
         zdiff=newz-tac.leadzpos3;
-        ydiff2=ydist2-(newy-tac.leadypos3);
+        ydiff3=ydist3-(tac.leadypos2-tac.leadypos3);
 
 
         if (xmove3>xdiff){xmove3-=Math.abs(xdiff)/xdamper3;}
@@ -2541,8 +2540,6 @@ public class DrawFixedLead {
         zdiff2/=3;
         ydiff2/=3;
 
-        ydist3/=3;
-
         xmove3/=3;
         zmove3/=3;
 
@@ -2612,8 +2609,6 @@ public class DrawFixedLead {
         xdiff2/=3;
         zdiff2/=3;
         ydiff2/=3;
-
-        ydist3/=3;
 
         xmove3/=3;
         zmove3/=3;
