@@ -311,7 +311,7 @@ public class Fishing {
 	
 		// The shadow camera is copied from the main camera after all movement code has run this
 		// frame.
-		MyGLRenderer.globs.mShadowCamX=MyGLRenderer.globs.mCamX;MyGLRenderer.globs.mShadowmCamY=MyGLRenderer.globs.mCamX;MyGLRenderer.globs.mShadowCamZ=MyGLRenderer.globs.mCamZ;
+		MyGLRenderer.globs.mShadowCamX=MyGLRenderer.globs.mCamX;MyGLRenderer.globs.mShadowmCamY=MyGLRenderer.globs.mCamY;MyGLRenderer.globs.mShadowCamZ=MyGLRenderer.globs.mCamZ;
 		MyGLRenderer.globs.mShadowCamXRads=MyGLRenderer.globs.mCamXRads;MyGLRenderer.globs.mShadowCamZRads=MyGLRenderer.globs.mCamZRads; MyGLRenderer.globs.mShadowCamYRads=MyGLRenderer.globs.mCamYRads;
 
 		// The water's off-screen pass runs last, after all camera and object updates for the
