@@ -1023,7 +1023,7 @@ public class FrontStick {
 	
 	
 	/**
-	 * Draws the mesh for the shadow pass in 8-vertex strips. The light-space matrices are written
+	 * Draws the mesh for the shadow pass. The light-space matrices are written
 	 * to the same uniforms after the camera ones, so the light-space values are what these draws
 	 * use.
 	 */
@@ -1044,38 +1044,28 @@ public class FrontStick {
      	Matrix.multiplyMM ( lMVPMatrix, 0, mlProjectionMatrix, 0, lMVPMatrix, 0 );
      	glUniformMatrix4fv ( mMVPMatrixHandle, 1, false, lMVPMatrix, 0 );									
 
-     	int n = 0;
-     	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
+     	DrawMeshGeometry();
+	}
 
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
+	/**
+	 * Draws the four trunk meshes (18-vertex strip and 10-vertex fan each) and the two rests
+	 * (four 10-vertex strips and a 4-vertex strip each) with whatever texture is bound.
+	 */
+	private void DrawMeshGeometry()
+	{
+		int n = 0;
+		for(int i = 0; i < 4; i++)
+		{
+			glDrawArrays(GLES20.GL_TRIANGLE_STRIP, n, 18);
+			glDrawArrays(GLES20.GL_TRIANGLE_FAN, n + 18, 10);
+			n = n + 28;
+		}
+		for(int i = 0; i < 10; i++)
+		{
+			int len = (i % 5 == 4) ? 4 : 10;
+			glDrawArrays(GLES20.GL_TRIANGLE_STRIP, n, len);
+			n = n + len;
+		}
 	}
 	
 	/**
@@ -1118,7 +1108,7 @@ public class FrontStick {
 	
 	
 	/**
-	 * Uses one texture and 8-vertex strips from vertex 0. It relies on the arrays and matrices
+	 * Uses one texture for the trunk and rest meshes. It relies on the arrays and matrices
 	 * that Draw has already set.
 	 */
 	void DrawReflections()
@@ -1126,38 +1116,7 @@ public class FrontStick {
 
 		
 		glBindTexture(GLES20.GL_TEXTURE_2D, MyGLRenderer.mPoleTex);
-		int n =0;
-     	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-     	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
-    	n = n + 8;
-    	glDrawArrays(GLES20.GL_TRIANGLE_STRIP,n, 8);
+		DrawMeshGeometry();
 
 	}
 	
