@@ -563,8 +563,8 @@ public class Grass {
 		
 
         ((Buffer) mTextureCoordinates).position(0);
-	    // Uses the texture handle stored on the previous call. It is only refreshed further down,
-	    // so the first call binds with the field's default of 0.
+	    // Uses the renderer's current texture coordinate handle.
+	    mTextureCoordinateHandle =  MyGLRenderer.mTextureCoordinateHandle;
 	    GLES20.glVertexAttribPointer(mTextureCoordinateHandle, mTextureCoordinateDataSize, GLES20.GL_FLOAT, false, 0, mTextureCoordinates);
 	        
 			    
@@ -637,9 +637,10 @@ void Draw()
     Matrix.multiplyMM(MyGLRenderer.mMVPMatrix, 0, MyGLRenderer.mProjectionMatrix, 0, MyGLRenderer.mMVPMatrix, 0);
     GLES20.glUniformMatrix4fv(MyGLRenderer.mMVPMatrixHandle, 1, false, MyGLRenderer.mMVPMatrix, 0);
     
-	// Draws 128 vertices as one strip, from the 8 tufts * 16 vertices = 128 packed vertices. Strip
-	// triangles that join consecutive quads connect separate blades.
-	GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 128); 
+	// Draws the 8 tufts * 16 vertices = 128 packed vertices as 32 separate four-vertex strips,
+	// one per quad.
+	for(int qd=0; qd<32; qd++)
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, qd*4, 4); 
 			
 	}
 
