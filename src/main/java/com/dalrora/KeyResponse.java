@@ -872,7 +872,7 @@ public class KeyResponse {
                     // The step divides the gap by (200 - d) / 20. Example: d = 100 gives a divisor
                     // of 5. This is the same formula used for the marker and the rod bail blocks.
                     MyGLRenderer.mCatyBait1Xposinc = (float) ((MyGLRenderer.spodrod.linex[4] - MyGLRenderer.mCatyBait1Xpos) / ((200 - d) / 20.0f));
-                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.spodrod.linex[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
+                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.spodrod.linez[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
                     SpodRod.bob=0.0f;
                 }
             }
@@ -996,7 +996,7 @@ public class KeyResponse {
                     MarkerRod.markerxangle = 0.0f;
                     float d=MyGLRenderer.calcs.CalcDistF(MyGLRenderer.markerrod.linex[4], MyGLRenderer.markerrod.linez[4], MyGLRenderer.mCatyBait1Xpos, MyGLRenderer.mCatyBait1Zpos);
                     MyGLRenderer.mCatyBait1Xposinc = (float) ((MyGLRenderer.markerrod.linex[4] - MyGLRenderer.mCatyBait1Xpos) / ((200 - d) / 20.0f));
-                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.markerrod.linex[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
+                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.markerrod.linez[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
                     MarkerRod.bob=0.0f;
                 }
             }
@@ -1051,7 +1051,7 @@ public class KeyResponse {
                     Rod1.spodxangle = 0.0f;
                     float d = MyGLRenderer.calcs.CalcDistF(MyGLRenderer.rod1.linex[4], MyGLRenderer.rod1.linez[4], MyGLRenderer.mCatyBait1Xpos, MyGLRenderer.mCatyBait1Zpos);
                     MyGLRenderer.mCatyBait1Xposinc = (float) ((MyGLRenderer.rod1.linex[4] - MyGLRenderer.mCatyBait1Xpos) / ((200 - d) / 20.0f));
-                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.rod1.linex[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
+                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.rod1.linez[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
                     Rod1.bob = 0.0f;
                     MyGLRenderer.PlaySound("openbail", 0.3f, 0, 1.0f);
                 }
@@ -1071,7 +1071,7 @@ public class KeyResponse {
                     Rod2.spodxangle = 0.0f;
                     float d = MyGLRenderer.calcs.CalcDistF(MyGLRenderer.rod2.linex[4], MyGLRenderer.rod2.linez[4], MyGLRenderer.mCatyBait1Xpos, MyGLRenderer.mCatyBait1Zpos);
                     MyGLRenderer.mCatyBait1Xposinc = (float) ((MyGLRenderer.rod2.linex[4] - MyGLRenderer.mCatyBait1Xpos) / ((200 - d) / 20.0f));
-                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.rod2.linex[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
+                    MyGLRenderer.mCatyBait1Zposinc = (float) ((MyGLRenderer.rod2.linez[4] - MyGLRenderer.mCatyBait1Zpos) / ((200 - d) / 20.0f));
                     Rod2.bob = 0.0f;
                     MyGLRenderer.PlaySound("openbail", 0.3f, 0, 1.0f);
                 }
