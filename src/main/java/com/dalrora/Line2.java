@@ -266,6 +266,27 @@ public class Line2
         NormalData[35]=Normal.z;
 
 
+        // Pairs 6, 7 and 8 average the faces before and after them. Pair 8 repeats the position of
+        // pair 0, so both take the normal of faces 7 and 0.
+        for(int p=6;p<=8;p++){
+            int a=6*(p-1), b=(6*p)%48;
+            vVertex1.x=PositionData[a]; 	vVertex1.y=PositionData[a+1];  	vVertex1.z=PositionData[a+2];
+            vVertex2.x=PositionData[a+3];  	vVertex2.y=PositionData[a+4];  	vVertex2.z=PositionData[a+5];
+            vVertex3.x=PositionData[a+6];  	vVertex3.y=PositionData[a+7];  	vVertex3.z=PositionData[a+8];
+            Normal1 = MyGLRenderer.calcs.GetTriangeNormal(vVertex1,vVertex2,vVertex3);
+            vVertex1.x=PositionData[b]; 	vVertex1.y=PositionData[b+1];  	vVertex1.z=PositionData[b+2];
+            vVertex2.x=PositionData[b+3];  	vVertex2.y=PositionData[b+4];  	vVertex2.z=PositionData[b+5];
+            vVertex3.x=PositionData[b+6];  	vVertex3.y=PositionData[b+7];  	vVertex3.z=PositionData[b+8];
+            Normal2 = MyGLRenderer.calcs.GetTriangeNormal(vVertex1,vVertex2,vVertex3);
+            Normal.x=(Normal1.x+Normal2.x)/2.0f;
+            Normal.y=(Normal1.y+Normal2.y)/2.0f;
+            Normal.z=(Normal1.z+Normal2.z)/2.0f;
+            for(int j=0;j<6;j=j+3){
+                NormalData[6*p+j]=Normal.x; NormalData[6*p+j+1]=Normal.y; NormalData[6*p+j+2]=Normal.z;
+                if(p==8){ NormalData[j]=Normal.x; NormalData[j+1]=Normal.y; NormalData[j+2]=Normal.z; }
+            }
+        }
+
         // Direct buffers in native byte order let GL read the data in place. The 54 position
         // floats take 54 * 4 = 216 bytes. put leaves the position at the end, so it is reset to 0
         // before use.
