@@ -144,6 +144,8 @@ for(int rep2=0;rep2<=11;rep2=rep2+1) {
 		inc=0;  		                                                      				
 	}    
 
+for(int n=0;n<=2513;n++)
+  NormalDataFrames[n]=NormalData[n];
 rep=0;
 inc=0;
 // Averages each vertex pair with the pair two vertices further along in the same row, over 29
@@ -168,15 +170,15 @@ for(int rep2=0;rep2<=11;rep2=rep2+1) {
   inc=0;
   for(int rep2=0;rep2<=11;rep2=rep2+1) {
 	for(int s=0;s<=28;s=s+1) {
-		NormalDataFrames[rep+3+inc]=NormalData[rep+3+inc]+NormalData[rep+0+inc-3*2*31]/2f;
-		NormalDataFrames[rep+4+inc]=NormalData[rep+4+inc]+NormalData[rep+1+inc-3*2*31]/2f;
-		NormalDataFrames[rep+5+inc]=NormalData[rep+5+inc]+NormalData[rep+2+inc-3*2*31]/2f;
+		NormalDataFrames[rep+3+inc]=(NormalData[rep+3+inc]+NormalData[rep+0+inc-3*2*31])/2f;
+		NormalDataFrames[rep+4+inc]=(NormalData[rep+4+inc]+NormalData[rep+1+inc-3*2*31])/2f;
+		NormalDataFrames[rep+5+inc]=(NormalData[rep+5+inc]+NormalData[rep+2+inc-3*2*31])/2f;
 
 		// The previous row's vertex receives the same value as the current row's, so both rows
 		// share the normal at their common edge.
-		NormalDataFrames[rep+0+inc-3*2*31]=NormalData[rep+3+inc]+NormalData[rep+0+inc-3*2*31]/2f;
-		NormalDataFrames[rep+1+inc-3*2*31]=NormalData[rep+4+inc]+NormalData[rep+1+inc-3*2*31]/2f;
-		NormalDataFrames[rep+2+inc-3*2*31]=NormalData[rep+5+inc]+NormalData[rep+2+inc-3*2*31]/2f;
+		NormalDataFrames[rep+0+inc-3*2*31]=(NormalData[rep+3+inc]+NormalData[rep+0+inc-3*2*31])/2f;
+		NormalDataFrames[rep+1+inc-3*2*31]=(NormalData[rep+4+inc]+NormalData[rep+1+inc-3*2*31])/2f;
+		NormalDataFrames[rep+2+inc-3*2*31]=(NormalData[rep+5+inc]+NormalData[rep+2+inc-3*2*31])/2f;
 	
 		inc=inc+3*2;			
 		}	
@@ -189,12 +191,12 @@ rep=3;
 int rep3=1293;  
   
   for(int s=0;s<=28;s=s+1) {
-		NormalDataFrames[rep+0]=NormalData[rep+0]+NormalData[rep3+0]/2f;
-		NormalDataFrames[rep+1]=NormalData[rep+1]+NormalData[rep3+1]/2f;
-		NormalDataFrames[rep+2]=NormalData[rep+2]+NormalData[rep3+2]/2f;
-		NormalDataFrames[rep3+0]=NormalData[rep+0]+NormalData[rep3+0]/2f;
-		NormalDataFrames[rep3+1]=NormalData[rep+1]+NormalData[rep3+1]/2f;
-		NormalDataFrames[rep3+2]=NormalData[rep+2]+NormalData[rep3+2]/2f;
+		NormalDataFrames[rep+0]=(NormalData[rep+0]+NormalData[rep3+0])/2f;
+		NormalDataFrames[rep+1]=(NormalData[rep+1]+NormalData[rep3+1])/2f;
+		NormalDataFrames[rep+2]=(NormalData[rep+2]+NormalData[rep3+2])/2f;
+		NormalDataFrames[rep3+0]=(NormalData[rep+0]+NormalData[rep3+0])/2f;
+		NormalDataFrames[rep3+1]=(NormalData[rep+1]+NormalData[rep3+1])/2f;
+		NormalDataFrames[rep3+2]=(NormalData[rep+2]+NormalData[rep3+2])/2f;
 		
 		rep=rep+3*2;
 		rep3=rep3-3*2;	  		                                                      				
@@ -204,12 +206,12 @@ int rep3=1293;
  rep=930;
  rep3=2220;  
   for(int s=0;s<=28;s=s+1) {
-		NormalDataFrames[rep+0]=NormalData[rep+0]+NormalData[rep3+0]/2f;
-		NormalDataFrames[rep+1]=NormalData[rep+1]+NormalData[rep3+1]/2f;
-		NormalDataFrames[rep+2]=NormalData[rep+2]+NormalData[rep3+2]/2f;
-		NormalDataFrames[rep3+0]=NormalData[rep+0]+NormalData[rep3+0]/2f;
-		NormalDataFrames[rep3+1]=NormalData[rep+1]+NormalData[rep3+1]/2f;
-		NormalDataFrames[rep3+2]=NormalData[rep+2]+NormalData[rep3+2]/2f;
+		NormalDataFrames[rep+0]=(NormalData[rep+0]+NormalData[rep3+0])/2f;
+		NormalDataFrames[rep+1]=(NormalData[rep+1]+NormalData[rep3+1])/2f;
+		NormalDataFrames[rep+2]=(NormalData[rep+2]+NormalData[rep3+2])/2f;
+		NormalDataFrames[rep3+0]=(NormalData[rep+0]+NormalData[rep3+0])/2f;
+		NormalDataFrames[rep3+1]=(NormalData[rep+1]+NormalData[rep3+1])/2f;
+		NormalDataFrames[rep3+2]=(NormalData[rep+2]+NormalData[rep3+2])/2f;
 		
 		rep=rep+3*2;
 		rep3=rep3-3*2;	  		                                                      				
