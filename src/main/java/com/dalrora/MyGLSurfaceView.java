@@ -401,10 +401,11 @@ public class MyGLSurfaceView extends GLSurfaceView {
 				if (Math.abs(MyGLRenderer.globs.touchxright-right.x)>20) {MyGLRenderer.globs.touchxright=right.x;}
 				if (Math.abs(MyGLRenderer.globs.touchyright-right.y)>20) {MyGLRenderer.globs.touchyright=right.y;}
 				
-				// Only a leftward drag changes yaw here. Example: with w 1920 and wsens 10, each
+				// A horizontal drag changes yaw here. Example: with w 1920 and wsens 10, each
 				// radian takes 192 px, so a 96 px drag turns 0.5 rad. A negative value wraps up by
-				// about 2π, 6.284.
+				// about 2π, 6.284, and a value past 6.284 wraps down by the same amount.
 				if (MyGLRenderer.globs.touchxright>right.x) {MyGLRenderer.globs.mCamXRads2-=(MyGLRenderer.globs.touchxright-right.x)/(w/wsens);if (MyGLRenderer.globs.mCamXRads2<0) {MyGLRenderer.globs.mCamXRads2=6.284f-Math.abs(MyGLRenderer.globs.mCamXRads2);}}
+				if (right.x>MyGLRenderer.globs.touchxright) {MyGLRenderer.globs.mCamXRads2+=(right.x-MyGLRenderer.globs.touchxright)/(w/wsens);if (MyGLRenderer.globs.mCamXRads2>6.284f) {MyGLRenderer.globs.mCamXRads2=MyGLRenderer.globs.mCamXRads2-6.284f;}}
 				// Pitch moves with vertical drag at h/hsens px per radian. Example: with h 1080
 				// and hsens 4, a 135 px drag is 0.5 rad. It is clamped to between -0.8 and 0.8
 				// rad.
