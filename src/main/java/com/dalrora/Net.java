@@ -219,7 +219,7 @@ void Run() {
 			if (SystemClock.uptimeMillis() - innettmr > 500L) {
 				MyGLRenderer.savenewrecord = false;
 				if (MyGLRenderer.hooked1 != 999 || MyGLRenderer.hooked2 != 999) {
-				if (MyGLRenderer.hooked1 != 999) {
+				if (MyGLRenderer.hooked1 != 999 && MyGLRenderer.hooked1 == swimfound) {
 				MyGLRenderer.rod1onrest  = true;
 				MyGLRenderer.player.status = MyGLRenderer.player.weighing;
 				Rod1.mode = Rod1.onrest; 
@@ -286,8 +286,8 @@ void Run() {
 				}
 				
 				// Tested after hooked1 may already be cleared, so each rod's fish is landed
-				// independently. If both were hooked in one call, hooked2's camera and weigh
-				// values overwrite rod 1's.
+				// independently. Rod 1's fish is only landed when it is the one checked
+				// against the net, so one call lands a single fish.
 				if (MyGLRenderer.hooked2 != 999) {
 					MyGLRenderer.rod2onrest  = true;
 					MyGLRenderer.player.status = MyGLRenderer.player.weighing;
