@@ -132,7 +132,7 @@ public class Pod2Simple
 		FinalTrunkPositionData = new float[mNormalDataSize * 16 * 9 ];
 		FinalTrunkTextureCoordinateData = new float[mTextureCoordinateDataSize * 16 * 9 ];
 
-		TrunkNormalData = new float[mTrunkPositionDataSize * 16 * 9 ];
+		TrunkNormalData = java.util.Arrays.copyOf(TrunkNormalData, mTrunkPositionDataSize * 16 * 9);
 		TrunkPositionData = new float[mNormalDataSize * 16 * 9 ];
 		TrunkTextureCoordinateData = new float[mTextureCoordinateDataSize * 16 * 9];
 
