@@ -6,10 +6,11 @@ import android.opengl.Matrix;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import java.util.Arrays;
 
 /**
- * Builds one static model of 13 textured boxes into a single interleaved-free set of direct
- * buffers, then draws it as 13 triangle strips of 8 vertices each at the position and angle copied
+ * Builds one static model of 15 textured boxes into a single interleaved-free set of direct
+ * buffers, then draws it as 15 triangle strips of 8 vertices each at the position and angle copied
  * from MyGLRenderer.pod.
  */
 public class PodSimple {
@@ -32,8 +33,8 @@ public class PodSimple {
 
 	/**
 	 * Eight vertex normals (x,y,z each, 24 floats) shared by every box; BuildMesh copies them
-	 * unrotated, so lighting on rotated boxes keeps these directions. The constructor replaces
-	 * this array with a zero-filled one of 432 floats before any box is built.
+	 * unrotated, so lighting on rotated boxes keeps these directions. The constructor extends
+	 * this array to 432 floats, zero-padded after these values, before any box is built.
 	 */
 	float[] TrunkNormalData =
 	// Normals                                 
@@ -97,8 +98,8 @@ public class PodSimple {
 
 		// room for 18 meshes of 8 vertices each
 		int stackcount = 1;
-		// Sizes below give 18 slots of 24 position floats (18*24 = 432) though only 13 are built,
-		// so the buffers hold 5 zero-filled boxes after the real ones.
+		// Sizes below give 18 slots of 24 position floats (18*24 = 432) though only 15 are built,
+		// so the buffers hold 3 zero-filled boxes after the real ones.
 		int slicecount = 18;
 
 		mBytesPerFloat = 4;
@@ -108,9 +109,9 @@ public class PodSimple {
 		FinalTrunkPositionData = new float[24 * stackcount * slicecount];
 		FinalTrunkTextureCoordinateData = new float[16 * stackcount
 				* slicecount];
-		// Replacing the initialised normal table here means FinalNormalData is filled with zeros,
-		// not the values declared above.
-		TrunkNormalData = new float[24 * stackcount * slicecount];
+		// Extending the initialised normal table here keeps the values declared above, so
+		// FinalNormalData receives them.
+		TrunkNormalData = Arrays.copyOf(TrunkNormalData, 24 * stackcount * slicecount);
 		TrunkPositionData = new float[24 * stackcount * slicecount];
 		TrunkTextureCoordinateData = new float[16 * stackcount * slicecount];
 
@@ -214,7 +215,7 @@ public class PodSimple {
 	} 
 	
 	/**
-	 * Binds the shadow texture on unit 1 and the model texture on unit 0, then draws the 13 boxes;
+	 * Binds the shadow texture on unit 1 and the model texture on unit 0, then draws the 15 boxes;
 	 * vertex arrays and matrices must already be set by the caller.
 	 */
 	void DrawAll()
@@ -269,6 +270,10 @@ public class PodSimple {
 		off = off + 8;
 
 		// front wheels
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, off, 8);
+		off = off + 8;
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, off, 8);
+		off = off + 8;
 		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, off, 8);
 		off = off + 8;
 		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, off, 8);
