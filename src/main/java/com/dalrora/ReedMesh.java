@@ -826,9 +826,10 @@ public class ReedMesh {
 					FinalPlant1NormalData[q+41+42] = -vNormal1.z;
 					
 					// Rebuilds the back 42 floats as the front pairs in reverse order, from the
-					// tip pair back to the root. The strip runs out along the front and back along
-					// the reverse side. Because the order is reversed, the winding flips, which
-					// matches the negated normals.
+					// tip pair back to the root, each with the negated normal of the front pair it
+					// copies. The strip runs out along the front and back along the reverse side.
+					// Because the order is reversed, the winding flips, which matches the negated
+					// normals.
 					int p = 41;
 					for (int q2 = 42; q2 <= 83; q2=q2+6)
 					{
@@ -839,6 +840,12 @@ public class ReedMesh {
 						FinalPlant1PositionData[q+q2+3] = FinalPlant1PositionData[q+p-2];
 						FinalPlant1PositionData[q+q2+4] = FinalPlant1PositionData[q+p-1];
 						FinalPlant1PositionData[q+q2+5] = FinalPlant1PositionData[q+p+0];
+						FinalPlant1NormalData[q+q2+0] = -FinalPlant1NormalData[q+p-5];
+						FinalPlant1NormalData[q+q2+1] = -FinalPlant1NormalData[q+p-4];
+						FinalPlant1NormalData[q+q2+2] = -FinalPlant1NormalData[q+p-3];
+						FinalPlant1NormalData[q+q2+3] = -FinalPlant1NormalData[q+p-2];
+						FinalPlant1NormalData[q+q2+4] = -FinalPlant1NormalData[q+p-1];
+						FinalPlant1NormalData[q+q2+5] = -FinalPlant1NormalData[q+p+0];
 						p = p - 6;
 					}
 						
