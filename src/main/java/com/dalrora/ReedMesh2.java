@@ -914,8 +914,9 @@ for(int rep=1;rep<=1499;rep++)
                           vVertex3.y=TempPlant1PositionData[k1 + 7];
                           vVertex3.z=TempPlant1PositionData[k1 + 8];
 
-                         // The back normals are the front normals negated, in the same section
-                         // order. They face the other side of the blade.
+                         // The back normals are the front normals negated. The pass below puts
+                         // them in the reversed section order of the back positions. They face the
+                         // other side of the blade.
                          vNormal1= MyGLRenderer.calcs.GetTriangeNormal(vVertex1,vVertex2,vVertex3); 
                           
 
@@ -1063,6 +1064,12 @@ for(int rep=1;rep<=1499;rep++)
                                FinalPlant1PositionData[strt+rep3+3]=FinalPlant1PositionData[strt + e  -2];
                                FinalPlant1PositionData[strt+rep3+4]=FinalPlant1PositionData[strt + e  -1];
                                FinalPlant1PositionData[strt+rep3+5]=FinalPlant1PositionData[strt + e + 0];
+                               FinalPlant1NormalData[strt+rep3+0]=-FinalPlant1NormalData[strt + e - 5];
+                               FinalPlant1NormalData[strt+rep3+1]=-FinalPlant1NormalData[strt + e - 4];
+                               FinalPlant1NormalData[strt+rep3+2]=-FinalPlant1NormalData[strt + e - 3];
+                               FinalPlant1NormalData[strt+rep3+3]=-FinalPlant1NormalData[strt + e - 2];
+                               FinalPlant1NormalData[strt+rep3+4]=-FinalPlant1NormalData[strt + e - 1];
+                               FinalPlant1NormalData[strt+rep3+5]=-FinalPlant1NormalData[strt + e + 0];
                                e=e-6;
                                }
     		
