@@ -108,12 +108,12 @@ public class Reel2Coord {
         rep = 0; inc = 0;
         for (rep2=0;rep2<=11;rep2++){
             for(s=0;s<=31;s++){
-                NormalDataFrames[0 + rep + inc] = (NormalDataFrames[0 + rep + inc] + NormalDataFrames[6 + rep + inc])/2.0f;
-                NormalDataFrames[1 + rep + inc] = (NormalDataFrames[1 + rep + inc] + NormalDataFrames[7 + rep + inc])/2.0f;
-                NormalDataFrames[2 + rep + inc] = (NormalDataFrames[2 + rep + inc] + NormalDataFrames[8 + rep + inc])/2.0f;
-                NormalDataFrames[3 + rep + inc] = (NormalDataFrames[3 + rep + inc] + NormalDataFrames[9 + rep + inc])/2.0f;
-                NormalDataFrames[4 + rep + inc] = (NormalDataFrames[4 + rep + inc] + NormalDataFrames[10+ rep + inc])/2.0f;
-                NormalDataFrames[5 + rep + inc] = (NormalDataFrames[5 + rep + inc] + NormalDataFrames[11+ rep + inc])/2.0f;
+                NormalDataFrames[0 + rep + inc] = (NormalData[0 + rep + inc] + NormalData[6 + rep + inc])/2.0f;
+                NormalDataFrames[1 + rep + inc] = (NormalData[1 + rep + inc] + NormalData[7 + rep + inc])/2.0f;
+                NormalDataFrames[2 + rep + inc] = (NormalData[2 + rep + inc] + NormalData[8 + rep + inc])/2.0f;
+                NormalDataFrames[3 + rep + inc] = (NormalData[3 + rep + inc] + NormalData[9 + rep + inc])/2.0f;
+                NormalDataFrames[4 + rep + inc] = (NormalData[4 + rep + inc] + NormalData[10+ rep + inc])/2.0f;
+                NormalDataFrames[5 + rep + inc] = (NormalData[5 + rep + inc] + NormalData[11+ rep + inc])/2.0f;
                 inc = inc + 6;
             }
             rep = rep + 186; inc = 0;
@@ -125,13 +125,13 @@ public class Reel2Coord {
 
         for (rep2=0;rep2<=11;rep2++){
             for(s=0;s<=31;s++){
-                NormalDataFrames[3+ rep + inc] = NormalData[3 + rep + inc] + NormalData[0 + rep + inc - 186]/2.0f;
-                NormalDataFrames[4+ rep + inc] = NormalData[4 + rep + inc] + NormalData[1 + rep + inc - 186]/2.0f;
-                NormalDataFrames[5+ rep + inc] = NormalData[5 + rep + inc] + NormalData[2 + rep + inc - 186]/2.0f;
+                NormalDataFrames[3+ rep + inc] = (NormalData[3 + rep + inc] + NormalData[0 + rep + inc - 186])/2.0f;
+                NormalDataFrames[4+ rep + inc] = (NormalData[4 + rep + inc] + NormalData[1 + rep + inc - 186])/2.0f;
+                NormalDataFrames[5+ rep + inc] = (NormalData[5 + rep + inc] + NormalData[2 + rep + inc - 186])/2.0f;
 
-                NormalDataFrames[0+ rep + inc - 186] = NormalData[3 + rep + inc] + NormalData[0 + rep + inc - 186]/2.0f;
-                NormalDataFrames[1+ rep + inc - 186] = NormalData[4 + rep + inc] + NormalData[1 + rep + inc - 186]/2.0f;
-                NormalDataFrames[2+ rep + inc - 186] = NormalData[5 + rep + inc] + NormalData[2 + rep + inc - 186]/2.0f;
+                NormalDataFrames[0+ rep + inc - 186] = (NormalData[3 + rep + inc] + NormalData[0 + rep + inc - 186])/2.0f;
+                NormalDataFrames[1+ rep + inc - 186] = (NormalData[4 + rep + inc] + NormalData[1 + rep + inc - 186])/2.0f;
+                NormalDataFrames[2+ rep + inc - 186] = (NormalData[5 + rep + inc] + NormalData[2 + rep + inc - 186])/2.0f;
 
                 inc = inc + 6;
             }
@@ -142,13 +142,13 @@ public class Reel2Coord {
 	    // 3 and 1293, the last is 171 and 1125. Both ends get the same value.
 	    rep = 3; int rep3; rep3 = 1293;
         for(s=0;s<=28;s++){
-            NormalDataFrames[0 + rep] = NormalData[0 + rep] + NormalData[0 + rep3]/2.0f;
-            NormalDataFrames[1 + rep] = NormalData[1 + rep] + NormalData[1 + rep3]/2.0f;
-            NormalDataFrames[2 + rep] = NormalData[2 + rep] + NormalData[2 + rep3]/2.0f;
+            NormalDataFrames[0 + rep] = (NormalData[0 + rep] + NormalData[0 + rep3])/2.0f;
+            NormalDataFrames[1 + rep] = (NormalData[1 + rep] + NormalData[1 + rep3])/2.0f;
+            NormalDataFrames[2 + rep] = (NormalData[2 + rep] + NormalData[2 + rep3])/2.0f;
 
-            NormalDataFrames[0 + rep3] = NormalData[0 + rep] + NormalData[0 + rep3]/2.0f;
-            NormalDataFrames[1 + rep3] = NormalData[1 + rep] + NormalData[1 + rep3]/2.0f;
-            NormalDataFrames[2 + rep3] = NormalData[2 + rep] + NormalData[2 + rep3]/2.0f;
+            NormalDataFrames[0 + rep3] = (NormalData[0 + rep] + NormalData[0 + rep3])/2.0f;
+            NormalDataFrames[1 + rep3] = (NormalData[1 + rep] + NormalData[1 + rep3])/2.0f;
+            NormalDataFrames[2 + rep3] = (NormalData[2 + rep] + NormalData[2 + rep3])/2.0f;
 
             rep = rep + 6; rep3 = rep3 - 6;
         }
@@ -157,13 +157,13 @@ public class Reel2Coord {
         // 2052.
         rep = 930; rep3 = 2220;
         for(s=0;s<=28;s++){
-            NormalDataFrames[0 + rep] = NormalData[0 + rep] + NormalData[0 + rep3]/2.0f;
-            NormalDataFrames[1 + rep] = NormalData[1 + rep] + NormalData[1 + rep3]/2.0f;
-            NormalDataFrames[2 + rep] = NormalData[2 + rep] + NormalData[2 + rep3]/2.0f;
+            NormalDataFrames[0 + rep] = (NormalData[0 + rep] + NormalData[0 + rep3])/2.0f;
+            NormalDataFrames[1 + rep] = (NormalData[1 + rep] + NormalData[1 + rep3])/2.0f;
+            NormalDataFrames[2 + rep] = (NormalData[2 + rep] + NormalData[2 + rep3])/2.0f;
 
-            NormalDataFrames[0 + rep3] = NormalData[0 + rep] + NormalData[0 + rep3]/2.0f;
-            NormalDataFrames[1 + rep3] = NormalData[1 + rep] + NormalData[1 + rep3]/2.0f;
-            NormalDataFrames[2 + rep3] = NormalData[2 + rep] + NormalData[2 + rep3]/2.0f;
+            NormalDataFrames[0 + rep3] = (NormalData[0 + rep] + NormalData[0 + rep3])/2.0f;
+            NormalDataFrames[1 + rep3] = (NormalData[1 + rep] + NormalData[1 + rep3])/2.0f;
+            NormalDataFrames[2 + rep3] = (NormalData[2 + rep] + NormalData[2 + rep3])/2.0f;
 
             rep = rep + 6; rep3 = rep3 - 6;
         }
