@@ -197,7 +197,7 @@ public class RendererHelpers {
                                                         // The entry point for our fragment shader.                       
             +"void main()                    \n"         
             +"{                \n"      		
-            + "vec4 shadcol;  \n"   
+            + "vec4 shadcol=vec4(red+1.0);  \n"   
             +"vec4 col=texture2D(u_Texture, v_TexCoordinate);  \n"      
             + "if(col.r<0.1 && col.g<0.1 && col.b<0.1)discard;  \n"
             //#shadow
@@ -333,7 +333,7 @@ public class RendererHelpers {
                                                         // The entry point for our fragment shader.                       
             +"void main()                    \n"         
             +"{                \n"      		
-            + "vec4 shadcol;  \n"   
+            + "vec4 shadcol=vec4(red+1.0);  \n"   
             //#shadow
             + "float lightfactor=1.0;  \n"
 			+"if(dist<65.0){    \n"
