@@ -758,7 +758,7 @@ GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, totalplanes*28*(MyGLRenderer.to
     	int count2=0;
     	
     	// set vertex positions from original data
-      	for (int rep=0;rep<=MyGLRenderer.totob10+MyGLRenderer.totob12;rep++)  {      	
+      	for (int rep=0;rep<MyGLRenderer.totob10+MyGLRenderer.totob12;rep++)  {      	
     for (int rep2=0;rep2<=39;rep2++) {  	
       	
     	// About 10% of the time a plane's limit and speed are redrawn. This keeps the sway from
