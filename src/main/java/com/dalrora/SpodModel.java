@@ -171,6 +171,9 @@ public class SpodModel {
 			inc = 0;
 		}
 
+		  for (int n = 0; n <= 2513; n ++){
+			  NormalDataFrames[n] = NormalData[n];
+		  }
 		  rep = 0;
 		  inc = 0;
 		  
@@ -206,13 +209,13 @@ public class SpodModel {
 			  for (int rep3 = 0;rep3<=11;rep3 ++){
 					for (int s = 0;s<=28 ;s ++){
 						
-						NormalDataFrames[rep + 3 + inc] = NormalData[rep + 3 + inc] + (NormalData[rep + 0 + inc - 186]) / 2;
-						NormalDataFrames[rep + 4 + inc] = NormalData[rep + 4 + inc] + (NormalData[rep + 1 + inc - 186]) / 2;
-						NormalDataFrames[rep + 5 + inc] = NormalData[rep + 5 + inc] + (NormalData[rep + 2 + inc - 186]) / 2;
+						NormalDataFrames[rep + 3 + inc] = (NormalData[rep + 3 + inc] + NormalData[rep + 0 + inc - 186]) / 2;
+						NormalDataFrames[rep + 4 + inc] = (NormalData[rep + 4 + inc] + NormalData[rep + 1 + inc - 186]) / 2;
+						NormalDataFrames[rep + 5 + inc] = (NormalData[rep + 5 + inc] + NormalData[rep + 2 + inc - 186]) / 2;
 
-						NormalDataFrames[rep + 0 + inc - 186] = NormalData[rep + 3 + inc] + (NormalData[rep + 0 + inc - 186]) / 2;
-						NormalDataFrames[rep + 1 + inc - 186] = NormalData[rep + 4 + inc] + (NormalData[rep + 1 + inc - 186]) / 2;
-						NormalDataFrames[rep + 2 + inc - 186] = NormalData[rep + 5 + inc] + (NormalData[rep + 2 + inc - 186]) / 2;
+						NormalDataFrames[rep + 0 + inc - 186] = (NormalData[rep + 3 + inc] + NormalData[rep + 0 + inc - 186]) / 2;
+						NormalDataFrames[rep + 1 + inc - 186] = (NormalData[rep + 4 + inc] + NormalData[rep + 1 + inc - 186]) / 2;
+						NormalDataFrames[rep + 2 + inc - 186] = (NormalData[rep + 5 + inc] + NormalData[rep + 2 + inc - 186]) / 2;
 						
 						inc +=6;			
 					}
@@ -230,13 +233,13 @@ public class SpodModel {
 			  
 			  for (int s = 0;s<=28 ;s ++){
 
-				  NormalDataFrames[rep + 0] = NormalData[rep + 0] + (NormalData[rep3 + 0]) / 2;
-				  NormalDataFrames[rep + 1] = NormalData[rep + 1] + (NormalData[rep3 + 1]) / 2;
-				  NormalDataFrames[rep + 2] = NormalData[rep + 2] + (NormalData[rep3 + 2]) / 2;
+				  NormalDataFrames[rep + 0] = (NormalData[rep + 0] + NormalData[rep3 + 0]) / 2;
+				  NormalDataFrames[rep + 1] = (NormalData[rep + 1] + NormalData[rep3 + 1]) / 2;
+				  NormalDataFrames[rep + 2] = (NormalData[rep + 2] + NormalData[rep3 + 2]) / 2;
 
-				  NormalDataFrames[rep3 + 0] = NormalData[rep + 0] + (NormalData[rep3 + 0]) / 2;
-				  NormalDataFrames[rep3 + 1] = NormalData[rep + 1] + (NormalData[rep3 + 1]) / 2;
-				  NormalDataFrames[rep3 + 2] = NormalData[rep + 2] + (NormalData[rep3 + 2]) / 2;
+				  NormalDataFrames[rep3 + 0] = (NormalData[rep + 0] + NormalData[rep3 + 0]) / 2;
+				  NormalDataFrames[rep3 + 1] = (NormalData[rep + 1] + NormalData[rep3 + 1]) / 2;
+				  NormalDataFrames[rep3 + 2] = (NormalData[rep + 2] + NormalData[rep3 + 2]) / 2;
 
 
 
@@ -254,13 +257,13 @@ public class SpodModel {
 			  
 			  for (int s = 0;s<=28 ;s ++){
 
-				  NormalDataFrames[rep + 0] = NormalData[rep + 0] +(NormalData[rep3 + 0]) / 2;
-				  NormalDataFrames[rep + 1] = NormalData[rep + 1] + (NormalData[rep3 + 1]) / 2;
-				  NormalDataFrames[rep + 2] = NormalData[rep + 2] + (NormalData[rep3 + 2]) / 2;
+				  NormalDataFrames[rep + 0] = (NormalData[rep + 0] + NormalData[rep3 + 0]) / 2;
+				  NormalDataFrames[rep + 1] = (NormalData[rep + 1] + NormalData[rep3 + 1]) / 2;
+				  NormalDataFrames[rep + 2] = (NormalData[rep + 2] + NormalData[rep3 + 2]) / 2;
 
-				  NormalDataFrames[rep3 + 0] = NormalData[rep + 0] + (NormalData[rep3 + 0]) / 2;
-				  NormalDataFrames[rep3 + 1] = NormalData[rep + 1] + (NormalData[rep3 + 1]) / 2;
-				  NormalDataFrames[rep3 + 2] = NormalData[rep + 2] + (NormalData[rep3 + 2]) / 2;
+				  NormalDataFrames[rep3 + 0] = (NormalData[rep + 0] + NormalData[rep3 + 0]) / 2;
+				  NormalDataFrames[rep3 + 1] = (NormalData[rep + 1] + NormalData[rep3 + 1]) / 2;
+				  NormalDataFrames[rep3 + 2] = (NormalData[rep + 2] + NormalData[rep3 + 2]) / 2;
 
 
 
