@@ -99,12 +99,12 @@ public class Stem2Coord {
 			{
 				// Each vertex pair is averaged with the pair after it, so normals change smoothly
 				// along the strip.
-				NormalDataFrames[0+y+z] = (NormalDataFrames[0+y+z] + NormalDataFrames[6+y+z]) / 2;
-				NormalDataFrames[1+y+z] = (NormalDataFrames[1+y+z] + NormalDataFrames[7+y+z]) / 2;
-				NormalDataFrames[2+y+z] = (NormalDataFrames[2+y+z] + NormalDataFrames[8+y+z]) / 2;
-				NormalDataFrames[3+y+z] = (NormalDataFrames[3+y+z] + NormalDataFrames[9+y+z]) / 2;
-				NormalDataFrames[4+y+z] = (NormalDataFrames[4+y+z] + NormalDataFrames[10+y+z]) / 2;
-				NormalDataFrames[5+y+z] = (NormalDataFrames[5+y+z] + NormalDataFrames[11+y+z]) / 2;
+				NormalDataFrames[0+y+z] = (NormalData[0+y+z] + NormalData[6+y+z]) / 2;
+				NormalDataFrames[1+y+z] = (NormalData[1+y+z] + NormalData[7+y+z]) / 2;
+				NormalDataFrames[2+y+z] = (NormalData[2+y+z] + NormalData[8+y+z]) / 2;
+				NormalDataFrames[3+y+z] = (NormalData[3+y+z] + NormalData[9+y+z]) / 2;
+				NormalDataFrames[4+y+z] = (NormalData[4+y+z] + NormalData[10+y+z]) / 2;
+				NormalDataFrames[5+y+z] = (NormalData[5+y+z] + NormalData[11+y+z]) / 2;
 				y+=6;
 			}
 			z+=186;
@@ -120,12 +120,12 @@ public class Stem2Coord {
 			{
 				 // Vertex 2k+1 of one strip and vertex 2k of the previous strip get the same
 				 // value, so shading matches across the seam between strips.
-				 NormalDataFrames[3+y+z] = NormalData[3+y+z] + (NormalData[0+y+z-186] / 2);
-				 NormalDataFrames[4+y+z] = NormalData[4+y+z] + (NormalData[1+y+z-186] / 2);
-				 NormalDataFrames[5+y+z] = NormalData[5+y+z] + (NormalData[2+y+z-186] / 2);
-				 NormalDataFrames[0+y+z-186] = NormalData[3+y+z] + (NormalData[0+y+z-186] / 2);
-				 NormalDataFrames[1+y+z-186] = NormalData[4+y+z] + (NormalData[1+y+z-186] / 2);
-				 NormalDataFrames[2+y+z-186] = NormalData[5+y+z] + (NormalData[2+y+z-186] / 2);
+				 NormalDataFrames[3+y+z] = (NormalData[3+y+z] + NormalData[0+y+z-186]) / 2;
+				 NormalDataFrames[4+y+z] = (NormalData[4+y+z] + NormalData[1+y+z-186]) / 2;
+				 NormalDataFrames[5+y+z] = (NormalData[5+y+z] + NormalData[2+y+z-186]) / 2;
+				 NormalDataFrames[0+y+z-186] = (NormalData[3+y+z] + NormalData[0+y+z-186]) / 2;
+				 NormalDataFrames[1+y+z-186] = (NormalData[4+y+z] + NormalData[1+y+z-186]) / 2;
+				 NormalDataFrames[2+y+z-186] = (NormalData[5+y+z] + NormalData[2+y+z-186]) / 2;
 				y+=6;
 			}
 			z+=186;
@@ -138,12 +138,12 @@ public class Stem2Coord {
 		// 29 pairs in all, and writes the same value to both.
 		for (int j=0;j<=28;j++)
 		{
-			 NormalDataFrames[0+y] = NormalData[0+y] + (NormalData[0+z] / 2);
-			 NormalDataFrames[1+y] = NormalData[1+y] + (NormalData[1+z] / 2);
-			 NormalDataFrames[2+y] = NormalData[2+y] + (NormalData[2+z] / 2);
-			 NormalDataFrames[0+z] = NormalData[0+y] + (NormalData[0+z] / 2);
-			 NormalDataFrames[1+z] = NormalData[1+y] + (NormalData[1+z] / 2);
-			 NormalDataFrames[2+z] = NormalData[2+y] + (NormalData[2+z] / 2);
+			 NormalDataFrames[0+y] = (NormalData[0+y] + NormalData[0+z]) / 2;
+			 NormalDataFrames[1+y] = (NormalData[1+y] + NormalData[1+z]) / 2;
+			 NormalDataFrames[2+y] = (NormalData[2+y] + NormalData[2+z]) / 2;
+			 NormalDataFrames[0+z] = (NormalData[0+y] + NormalData[0+z]) / 2;
+			 NormalDataFrames[1+z] = (NormalData[1+y] + NormalData[1+z]) / 2;
+			 NormalDataFrames[2+z] = (NormalData[2+y] + NormalData[2+z]) / 2;
 			y+=6;
 			z-=6;		
 		}
@@ -152,12 +152,12 @@ public class Stem2Coord {
 	// Same as above for the range starting at 930, paired backwards from 2220.
 	for (int j=0;j<=28;j++)
 	{
-		 NormalDataFrames[0+y] = NormalData[0+y] + (NormalData[0+z] / 2);
-		 NormalDataFrames[1+y] = NormalData[1+y] + (NormalData[1+z] / 2);
-		 NormalDataFrames[2+y] = NormalData[2+y] + (NormalData[2+z] / 2);
-		 NormalDataFrames[0+z] = NormalData[0+y] + (NormalData[0+z] / 2);
-		 NormalDataFrames[1+z] = NormalData[1+y] + (NormalData[1+z] / 2);
-		 NormalDataFrames[2+z] = NormalData[2+y] + (NormalData[2+z] / 2);
+		 NormalDataFrames[0+y] = (NormalData[0+y] + NormalData[0+z]) / 2;
+		 NormalDataFrames[1+y] = (NormalData[1+y] + NormalData[1+z]) / 2;
+		 NormalDataFrames[2+y] = (NormalData[2+y] + NormalData[2+z]) / 2;
+		 NormalDataFrames[0+z] = (NormalData[0+y] + NormalData[0+z]) / 2;
+		 NormalDataFrames[1+z] = (NormalData[1+y] + NormalData[1+z]) / 2;
+		 NormalDataFrames[2+z] = (NormalData[2+y] + NormalData[2+z]) / 2;
 		y+=6;
 		z-=6;		
 	}
