@@ -125,6 +125,11 @@ public class Stem3Coord {
 		}		
 		
 		
+		for(int b=0;b<=2513;b++)
+		{
+			NormalDataFrames[b] = NormalData[b];
+		}
+		
 		B=0;
 		C=0;
 		for(int x=0;x<=11;x++){ 
@@ -151,13 +156,13 @@ public class Stem3Coord {
 		for(int x=0;x<=11;x++){ 
 		for(int y=0;y<=31;y++){ 
 			
-			NormalDataFrames[B+3+C] =  NormalData[B+3+C] + NormalData[B+0+C-186] /2.0f  ;
-			NormalDataFrames[B+4+C] =  NormalData[B+4+C] + NormalData[B+1+C-186] /2.0f  ;
-			NormalDataFrames[B+5+C] =  NormalData[B+5+C] + NormalData[B+2+C-186] /2.0f  ;
+			NormalDataFrames[B+3+C] =  (NormalData[B+3+C] + NormalData[B+0+C-186]) /2.0f  ;
+			NormalDataFrames[B+4+C] =  (NormalData[B+4+C] + NormalData[B+1+C-186]) /2.0f  ;
+			NormalDataFrames[B+5+C] =  (NormalData[B+5+C] + NormalData[B+2+C-186]) /2.0f  ;
 	
-			NormalDataFrames[B+0+C-186] =  NormalData[B+3+C] + NormalData[B+0+C-186] /2.0f  ;
-			NormalDataFrames[B+1+C-186] =  NormalData[B+4+C] + NormalData[B+1+C-186] /2.0f  ;
-			NormalDataFrames[B+2+C-186] =  NormalData[B+5+C] + NormalData[B+2+C-186] /2.0f  ;			
+			NormalDataFrames[B+0+C-186] =  (NormalData[B+3+C] + NormalData[B+0+C-186]) /2.0f  ;
+			NormalDataFrames[B+1+C-186] =  (NormalData[B+4+C] + NormalData[B+1+C-186]) /2.0f  ;
+			NormalDataFrames[B+2+C-186] =  (NormalData[B+5+C] + NormalData[B+2+C-186]) /2.0f  ;			
 			C+=6;
 		}
 		B+=186;
@@ -170,13 +175,13 @@ public class Stem3Coord {
 		int D=1293;
 		for(int y=0;y<=28;y++){ 
 						
-					NormalDataFrames[B+0] =  NormalData[B+0] + NormalData[D+0]/2.0f  ;
-					NormalDataFrames[B+1] =  NormalData[B+1] + NormalData[D+1]/2.0f  ;
-					NormalDataFrames[B+2] =  NormalData[B+2] + NormalData[D+2]/2.0f  ;
+					NormalDataFrames[B+0] =  (NormalData[B+0] + NormalData[D+0])/2.0f  ;
+					NormalDataFrames[B+1] =  (NormalData[B+1] + NormalData[D+1])/2.0f  ;
+					NormalDataFrames[B+2] =  (NormalData[B+2] + NormalData[D+2])/2.0f  ;
 
-					NormalDataFrames[D+0] =  NormalData[B+0] + NormalData[D+0]/2.0f  ;
-					NormalDataFrames[D+1] =  NormalData[B+1] + NormalData[D+1]/2.0f  ;
-					NormalDataFrames[D+2] =  NormalData[B+2] + NormalData[D+2]/2.0f ;	
+					NormalDataFrames[D+0] =  (NormalData[B+0] + NormalData[D+0])/2.0f  ;
+					NormalDataFrames[D+1] =  (NormalData[B+1] + NormalData[D+1])/2.0f  ;
+					NormalDataFrames[D+2] =  (NormalData[B+2] + NormalData[D+2])/2.0f ;	
 				
 			B+=6;
 			D-=6;
@@ -187,13 +192,13 @@ public class Stem3Coord {
 		D=2220;
 		for(int y=0;y<=28;y++){ 
 						
-					NormalDataFrames[B+0] =  NormalData[B+0] + NormalData[D+0]/2.0f  ;
-					NormalDataFrames[B+1] =  NormalData[B+1] + NormalData[D+1]/2.0f  ;
-					NormalDataFrames[B+2] =  NormalData[B+2] + NormalData[D+2]/2.0f  ;
+					NormalDataFrames[B+0] =  (NormalData[B+0] + NormalData[D+0])/2.0f  ;
+					NormalDataFrames[B+1] =  (NormalData[B+1] + NormalData[D+1])/2.0f  ;
+					NormalDataFrames[B+2] =  (NormalData[B+2] + NormalData[D+2])/2.0f  ;
 
-					NormalDataFrames[D+0] =  NormalData[B+0] + NormalData[D+0]/2.0f  ;
-					NormalDataFrames[D+1] =  NormalData[B+1] + NormalData[D+1]/2.0f  ;
-					NormalDataFrames[D+2] =  NormalData[B+2] + NormalData[D+2]/2.0f ;	
+					NormalDataFrames[D+0] =  (NormalData[B+0] + NormalData[D+0])/2.0f  ;
+					NormalDataFrames[D+1] =  (NormalData[B+1] + NormalData[D+1])/2.0f  ;
+					NormalDataFrames[D+2] =  (NormalData[B+2] + NormalData[D+2])/2.0f ;	
 				
 			B+=6;
 			D-=6;
