@@ -112,6 +112,10 @@ public class TexCoordAlarm1 {
 			x += 186;
 			y = 0;
 		}
+		// Vertex normals start from the face normals.
+		for (int rep = 0; rep <= 2513; rep++) {
+			NormalDataFrames[rep] = NormalData[rep];
+		}
 		// Vertex Normals
 		x = 0;
 		y = 0;
@@ -145,18 +149,18 @@ public class TexCoordAlarm1 {
 		for (int rep = 0; rep <= 11; rep++) {
 			for (int s = 0; s <= 28; s++) {
 
-				NormalDataFrames[x + 3 + y] = NormalData[x + 3 + y]
-						+ NormalData[x + 0 + y - 186] / 2;
-				NormalDataFrames[x + 4 + y] = NormalData[x + 4 + y]
-						+ NormalData[x + 1 + y - 186] / 2;
-				NormalDataFrames[x + 5 + y] = NormalData[x + 5 + y]
-						+ NormalData[x + 2 + y - 186] / 2;
-				NormalDataFrames[x + 0 + y - 186] = NormalData[x + 3 + y]
-						+ NormalData[x + 0 + y - 186] / 2;
-				NormalDataFrames[x + 1 + y - 186] = NormalData[x + 4 + y]
-						+ NormalData[x + 1 + y - 186] / 2;
-				NormalDataFrames[x + 2 + y - 186] = NormalData[x + 5 + y]
-						+ NormalData[x + 2 + y - 186] / 2;
+				NormalDataFrames[x + 3 + y] = (NormalData[x + 3 + y]
+						+ NormalData[x + 0 + y - 186]) / 2;
+				NormalDataFrames[x + 4 + y] = (NormalData[x + 4 + y]
+						+ NormalData[x + 1 + y - 186]) / 2;
+				NormalDataFrames[x + 5 + y] = (NormalData[x + 5 + y]
+						+ NormalData[x + 2 + y - 186]) / 2;
+				NormalDataFrames[x + 0 + y - 186] = (NormalData[x + 3 + y]
+						+ NormalData[x + 0 + y - 186]) / 2;
+				NormalDataFrames[x + 1 + y - 186] = (NormalData[x + 4 + y]
+						+ NormalData[x + 1 + y - 186]) / 2;
+				NormalDataFrames[x + 2 + y - 186] = (NormalData[x + 5 + y]
+						+ NormalData[x + 2 + y - 186]) / 2;
 
 				y += 6;
 			}
@@ -169,17 +173,17 @@ public class TexCoordAlarm1 {
 		int z = 1293;
 		for (int s = 0; s <= 28; s++) {
 
-			NormalDataFrames[x + 0] = NormalData[x + 0] + NormalData[z + 0]
+			NormalDataFrames[x + 0] = (NormalData[x + 0] + NormalData[z + 0])
 					/ 2;
-			NormalDataFrames[x + 1] = NormalData[x + 1] + NormalData[z + 1]
+			NormalDataFrames[x + 1] = (NormalData[x + 1] + NormalData[z + 1])
 					/ 2;
-			NormalDataFrames[x + 2] = NormalData[x + 2] + NormalData[z + 2]
+			NormalDataFrames[x + 2] = (NormalData[x + 2] + NormalData[z + 2])
 					/ 2;
-			NormalDataFrames[z + 0] = NormalData[x + 0] + NormalData[z + 0]
+			NormalDataFrames[z + 0] = (NormalData[x + 0] + NormalData[z + 0])
 					/ 2;
-			NormalDataFrames[z + 1] = NormalData[x + 1] + NormalData[z + 1]
+			NormalDataFrames[z + 1] = (NormalData[x + 1] + NormalData[z + 1])
 					/ 2;
-			NormalDataFrames[z + 2] = NormalData[x + 2] + NormalData[z + 2]
+			NormalDataFrames[z + 2] = (NormalData[x + 2] + NormalData[z + 2])
 					/ 2;
 
 			x += 6;
@@ -191,17 +195,17 @@ public class TexCoordAlarm1 {
 		z = 2220;
 		for (int s = 0; s <= 28; s++) {
 
-			NormalDataFrames[x + 0] = NormalData[x + 0] + NormalData[z + 0]
+			NormalDataFrames[x + 0] = (NormalData[x + 0] + NormalData[z + 0])
 					/ 2;
-			NormalDataFrames[x + 1] = NormalData[x + 1] + NormalData[z + 1]
+			NormalDataFrames[x + 1] = (NormalData[x + 1] + NormalData[z + 1])
 					/ 2;
-			NormalDataFrames[x + 2] = NormalData[x + 2] + NormalData[z + 2]
+			NormalDataFrames[x + 2] = (NormalData[x + 2] + NormalData[z + 2])
 					/ 2;
-			NormalDataFrames[z + 0] = NormalData[x + 0] + NormalData[z + 0]
+			NormalDataFrames[z + 0] = (NormalData[x + 0] + NormalData[z + 0])
 					/ 2;
-			NormalDataFrames[z + 1] = NormalData[x + 1] + NormalData[z + 1]
+			NormalDataFrames[z + 1] = (NormalData[x + 1] + NormalData[z + 1])
 					/ 2;
-			NormalDataFrames[z + 2] = NormalData[x + 2] + NormalData[z + 2]
+			NormalDataFrames[z + 2] = (NormalData[x + 2] + NormalData[z + 2])
 					/ 2;
 
 			x += 6;
