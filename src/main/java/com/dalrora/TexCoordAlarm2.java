@@ -121,6 +121,8 @@ public class TexCoordAlarm2 {
 			place=0;
 		}		
 	
+		for (int n=0; n<=(NormalData.length-1); n++) NormalDataFrames[n] = NormalData[n];
+
 		rep=0;
 		place=0;
 		for (int section=0; section<=11; section++) {
@@ -145,13 +147,13 @@ public class TexCoordAlarm2 {
 		
 		for (int section=0; section<=11; section++) {
 			for (int rep1=0; rep1<=28; rep1++) {
-				NormalDataFrames[rep+3+place] = NormalData[rep+3+place] +  NormalData[rep+0+place-(SkipNo2*31)] / 2;
-				NormalDataFrames[rep+4+place] = NormalData[rep+4+place] +  NormalData[rep+1+place-(SkipNo2*31)] / 2;
-				NormalDataFrames[rep+5+place] = NormalData[rep+5+place] +  NormalData[rep+2+place-(SkipNo2*31)] / 2;
+				NormalDataFrames[rep+3+place] = ( NormalData[rep+3+place] +  NormalData[rep+0+place-(SkipNo2*31)] ) / 2;
+				NormalDataFrames[rep+4+place] = ( NormalData[rep+4+place] +  NormalData[rep+1+place-(SkipNo2*31)] ) / 2;
+				NormalDataFrames[rep+5+place] = ( NormalData[rep+5+place] +  NormalData[rep+2+place-(SkipNo2*31)] ) / 2;
 
-				NormalDataFrames[rep+0+place-(SkipNo2*31)] = NormalData[rep+3+place] +  NormalData[rep+0+place-(SkipNo2*31)] / 2;
-				NormalDataFrames[rep+1+place-(SkipNo2*31)] = NormalData[rep+4+place] +  NormalData[rep+1+place-(SkipNo2*31)] / 2;
-				NormalDataFrames[rep+2+place-(SkipNo2*31)] = NormalData[rep+5+place] +  NormalData[rep+2+place-(SkipNo2*31)] / 2;
+				NormalDataFrames[rep+0+place-(SkipNo2*31)] = ( NormalData[rep+3+place] +  NormalData[rep+0+place-(SkipNo2*31)] ) / 2;
+				NormalDataFrames[rep+1+place-(SkipNo2*31)] = ( NormalData[rep+4+place] +  NormalData[rep+1+place-(SkipNo2*31)] ) / 2;
+				NormalDataFrames[rep+2+place-(SkipNo2*31)] = ( NormalData[rep+5+place] +  NormalData[rep+2+place-(SkipNo2*31)] ) / 2;
 				place+=6;
 			}
 			rep+=186;	// 31 lots of three points (31 x 6) at a time
@@ -164,13 +166,13 @@ public class TexCoordAlarm2 {
 		rep=3;
 		place=1293;
 		for (int rep1=0; rep1<=28; rep1++) {
-			NormalDataFrames[rep+0] = NormalData[rep+0] +  NormalData[place+0] / 2;
-			NormalDataFrames[rep+1] = NormalData[rep+1] +  NormalData[place+1] / 2;
-			NormalDataFrames[rep+2] = NormalData[rep+2] +  NormalData[place+2] / 2;
+			NormalDataFrames[rep+0] = ( NormalData[rep+0] +  NormalData[place+0] ) / 2;
+			NormalDataFrames[rep+1] = ( NormalData[rep+1] +  NormalData[place+1] ) / 2;
+			NormalDataFrames[rep+2] = ( NormalData[rep+2] +  NormalData[place+2] ) / 2;
 
-			NormalDataFrames[place+0] = NormalData[rep+0] +  NormalData[place+0] / 2;
-			NormalDataFrames[place+1] = NormalData[rep+1] +  NormalData[place+1] / 2;
-			NormalDataFrames[place+2] = NormalData[rep+2] +  NormalData[place+2] / 2;
+			NormalDataFrames[place+0] = ( NormalData[rep+0] +  NormalData[place+0] ) / 2;
+			NormalDataFrames[place+1] = ( NormalData[rep+1] +  NormalData[place+1] ) / 2;
+			NormalDataFrames[place+2] = ( NormalData[rep+2] +  NormalData[place+2] ) / 2;
 
 			rep+=SkipNo2;
 			place-= SkipNo2;
@@ -180,13 +182,13 @@ public class TexCoordAlarm2 {
 		rep=930;
 		place=2220;
 		for (int rep1=0; rep1<=28; rep1++) {
-			NormalDataFrames[rep+0] = NormalData[rep+0] +  NormalData[place+0] / 2; 
-			NormalDataFrames[rep+1] = NormalData[rep+1] +  NormalData[place+1] / 2;
-			NormalDataFrames[rep+2] = NormalData[rep+2] +  NormalData[place+2] / 2;
+			NormalDataFrames[rep+0] = ( NormalData[rep+0] +  NormalData[place+0] ) / 2; 
+			NormalDataFrames[rep+1] = ( NormalData[rep+1] +  NormalData[place+1] ) / 2;
+			NormalDataFrames[rep+2] = ( NormalData[rep+2] +  NormalData[place+2] ) / 2;
 
-			NormalDataFrames[place+0] = NormalData[rep+0] +  NormalData[place+0] / 2; 
-			NormalDataFrames[place+1] = NormalData[rep+1] +  NormalData[place+1] / 2;
-			NormalDataFrames[place+2] = NormalData[rep+2] +  NormalData[place+2] / 2;
+			NormalDataFrames[place+0] = ( NormalData[rep+0] +  NormalData[place+0] ) / 2; 
+			NormalDataFrames[place+1] = ( NormalData[rep+1] +  NormalData[place+1] ) / 2;
+			NormalDataFrames[place+2] = ( NormalData[rep+2] +  NormalData[place+2] ) / 2;
 
 			rep+=SkipNo2;
 			place-= SkipNo2;
