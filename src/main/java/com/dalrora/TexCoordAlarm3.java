@@ -173,6 +173,7 @@ public class TexCoordAlarm3
 						dataPointer = 0;				
 				}
 		
+				System.arraycopy(NormalData, 0, NormalDataFrames, 0, NormalData.length);
 				dataPointer = 0;
 				dataPointerPosition = 0;
 			
@@ -209,12 +210,12 @@ public class TexCoordAlarm3
 						// The second vertex of each pair in this strip and the first vertex of the
 						// matching pair in the previous strip receive the same value, so the
 						// shared edge shades alike.
-						NormalDataFrames[3 + dataPointerPosition + dataPointer] = NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[4 + dataPointerPosition + dataPointer] = NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[5 + dataPointerPosition + dataPointer] = NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[0 + dataPointerPosition + dataPointer - 62 * 3] = NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[1 + dataPointerPosition + dataPointer - 62 * 3] = NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[2 + dataPointerPosition + dataPointer - 62 * 3] = NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
+						NormalDataFrames[3 + dataPointerPosition + dataPointer] = (NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[4 + dataPointerPosition + dataPointer] = (NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[5 + dataPointerPosition + dataPointer] = (NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[0 + dataPointerPosition + dataPointer - 62 * 3] = (NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[1 + dataPointerPosition + dataPointer - 62 * 3] = (NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[2 + dataPointerPosition + dataPointer - 62 * 3] = (NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
 						dataPointer = dataPointer + 6;
 					}	
 						dataPointerPosition = dataPointerPosition + 62 * 3;
@@ -232,13 +233,13 @@ public class TexCoordAlarm3
 						// normal.
 						for (yVInt = 0; yVInt <= 28; yVInt++)
 						{   
-							NormalDataFrames[0 + dataPointerPosition] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
-							NormalDataFrames[0 + dataPointerPosition2] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition2] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition2] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition2] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition2] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition2] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
 							dataPointerPosition = dataPointerPosition + 6;
 							dataPointerPosition2 = dataPointerPosition2 - 6;
@@ -251,13 +252,13 @@ public class TexCoordAlarm3
 						
 						for (yVInt = 0; yVInt <= 28; yVInt++)
 						{   
-							NormalDataFrames[0 + dataPointerPosition] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
-							NormalDataFrames[0 + dataPointerPosition2] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition2] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition2] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition2] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition2] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition2] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
 							dataPointerPosition = dataPointerPosition + 6;
 							dataPointerPosition2 = dataPointerPosition2 - 6;
