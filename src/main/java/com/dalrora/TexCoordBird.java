@@ -162,6 +162,7 @@ public class TexCoordBird
 		
 				dataPointer = 0;
 				dataPointerPosition = 0;
+				System.arraycopy(NormalData, 0, NormalDataFrames, 0, NormalData.length);
 			
 				for (xVInt = 0; xVInt <= 11; xVInt++)
 				{						
@@ -191,12 +192,12 @@ public class TexCoordBird
 				{						
 					for (yVInt = 0; yVInt <= 28; yVInt++)
 					{
-						NormalDataFrames[3 + dataPointerPosition + dataPointer] = NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[4 + dataPointerPosition + dataPointer] = NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[5 + dataPointerPosition + dataPointer] = NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[0 + dataPointerPosition + dataPointer - 62 * 3] = NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[1 + dataPointerPosition + dataPointer - 62 * 3] = NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
-						NormalDataFrames[2 + dataPointerPosition + dataPointer - 62 * 3] = NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3] / 2.0f;
+						NormalDataFrames[3 + dataPointerPosition + dataPointer] = (NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[4 + dataPointerPosition + dataPointer] = (NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[5 + dataPointerPosition + dataPointer] = (NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[0 + dataPointerPosition + dataPointer - 62 * 3] = (NormalData[3 + dataPointerPosition + dataPointer] + NormalData[0 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[1 + dataPointerPosition + dataPointer - 62 * 3] = (NormalData[4 + dataPointerPosition + dataPointer] + NormalData[1 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
+						NormalDataFrames[2 + dataPointerPosition + dataPointer - 62 * 3] = (NormalData[5 + dataPointerPosition + dataPointer] + NormalData[2 + dataPointerPosition + dataPointer - 62 * 3]) / 2.0f;
 						dataPointer = dataPointer + 6;
 					}	
 						dataPointerPosition = dataPointerPosition + 62 * 3;
@@ -211,13 +212,13 @@ public class TexCoordBird
 						
 						for (yVInt = 0; yVInt <= 28; yVInt++)
 						{   
-							NormalDataFrames[0 + dataPointerPosition] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
-							NormalDataFrames[0 + dataPointerPosition2] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition2] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition2] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition2] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition2] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition2] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
 							dataPointerPosition = dataPointerPosition + 6;
 							dataPointerPosition2 = dataPointerPosition2 - 6;
@@ -229,13 +230,13 @@ public class TexCoordBird
 					   
 						for (yVInt = 0; yVInt <= 28; yVInt++)
 						{   
-							NormalDataFrames[0 + dataPointerPosition] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
-							NormalDataFrames[0 + dataPointerPosition2] = NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[1 + dataPointerPosition2] = NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2] / 2.0f;
-							NormalDataFrames[2 + dataPointerPosition2] = NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2] / 2.0f;
+							NormalDataFrames[0 + dataPointerPosition2] = (NormalData[0 + dataPointerPosition] + NormalData[0 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[1 + dataPointerPosition2] = (NormalData[1 + dataPointerPosition] + NormalData[1 + dataPointerPosition2]) / 2.0f;
+							NormalDataFrames[2 + dataPointerPosition2] = (NormalData[2 + dataPointerPosition] + NormalData[2 + dataPointerPosition2]) / 2.0f;
 							
 							dataPointerPosition = dataPointerPosition + 6;
 							dataPointerPosition2 = dataPointerPosition2 - 6;
