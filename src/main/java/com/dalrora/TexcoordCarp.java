@@ -854,8 +854,8 @@ public class TexcoordCarp
   /**
    * Fills NormalDataFrames[num]. First it computes face normals over a grid of 12 rows, each 186
    * floats wide. It then smooths them, pins the top and bottom rows, and writes flat or face
-   * normals for the vertices after index 2238. The steps must run in this order, because each
-   * later step overwrites what the earlier one made. Every float from 2238 to 2513 is written.
+   * normals for the vertices from index 2232. The steps must run in this order, because each
+   * later step overwrites what the earlier one made. Every float from 2232 to 2513 is written.
    */
   void DoNormals(int num)
   {
@@ -915,6 +915,16 @@ public class TexcoordCarp
         NormalDataFrames[num][3+a*6+i*186]=vNorm.x;
         NormalDataFrames[num][4+a*6+i*186]=vNorm.y;
         NormalDataFrames[num][5+a*6+i*186]=vNorm.z;
+        // the row's last drawn pair has no triangle of its own, so it takes the last one's normal
+        if (a==28)
+        {
+          NormalDataFrames[num][6+a*6+i*186]=vNorm.x;
+          NormalDataFrames[num][7+a*6+i*186]=vNorm.y;
+          NormalDataFrames[num][8+a*6+i*186]=vNorm.z;
+          NormalDataFrames[num][9+a*6+i*186]=vNorm.x;
+          NormalDataFrames[num][10+a*6+i*186]=vNorm.y;
+          NormalDataFrames[num][11+a*6+i*186]=vNorm.z;
+        }
       }
     }
 
@@ -983,11 +993,11 @@ public class TexcoordCarp
     }
 
     // flat normals along -z for the vertices after the grid
-    for (i=1; i<=11; i++)
+    for (i=1; i<=14; i++)
     {
-        NormalDataFrames[num][2238+(i-1)*3]=0.0f;
-        NormalDataFrames[num][2238+(i-1)*3+1]=0.0f;
-        NormalDataFrames[num][2238+(i-1)*3+2]=-1.0f;
+        NormalDataFrames[num][2232+(i-1)*3]=0.0f;
+        NormalDataFrames[num][2232+(i-1)*3+1]=0.0f;
+        NormalDataFrames[num][2232+(i-1)*3+2]=-1.0f;
     }
     //=======================================
 
