@@ -153,6 +153,10 @@ public class Texcoordtrunk {
 			inc = 0;
 		}
 
+		for (rep = 0; rep <= 2513; rep++) {
+			NormalDataFrames[rep] = NormalData[rep];
+		}
+
 		// Blends each vertex pair's normal with the pair two vertices later, over 29 steps per
 		// strip. Each step works on 6 floats at offset inc and 6 floats at inc + 6.
 		rep = 0;
@@ -185,18 +189,18 @@ public class Texcoordtrunk {
 
 		for (part = 0; part <= 11; part++) {
 			for (s = 0; s <= 28; s++) {
-				NormalDataFrames[rep + 3 + inc] = NormalData[rep + 3 + inc]
-						+ NormalData[rep + 0 + inc - 186] / 2.0f;
-				NormalDataFrames[rep + 4 + inc] = NormalData[rep + 4 + inc]
-						+ NormalData[rep + 1 + inc - 186] / 2.0f;
-				NormalDataFrames[rep + 5 + inc] = NormalData[rep + 5 + inc]
-						+ NormalData[rep + 2 + inc - 186] / 2.0f;
-				NormalDataFrames[rep + 0 + inc - 186] = NormalData[rep + 3
-						+ inc] + NormalData[rep + 0 + inc - 186] / 2.0f;
-				NormalDataFrames[rep + 1 + inc - 186] = NormalData[rep + 4
-						+ inc] + NormalData[rep + 1 + inc - 186] / 2.0f;
-				NormalDataFrames[rep + 2 + inc - 186] = NormalData[rep + 5
-						+ inc] + NormalData[rep + 2 + inc - 186] / 2.0f;
+				NormalDataFrames[rep + 3 + inc] = (NormalData[rep + 3 + inc]
+						+ NormalData[rep + 0 + inc - 186]) / 2.0f;
+				NormalDataFrames[rep + 4 + inc] = (NormalData[rep + 4 + inc]
+						+ NormalData[rep + 1 + inc - 186]) / 2.0f;
+				NormalDataFrames[rep + 5 + inc] = (NormalData[rep + 5 + inc]
+						+ NormalData[rep + 2 + inc - 186]) / 2.0f;
+				NormalDataFrames[rep + 0 + inc - 186] = (NormalData[rep + 3
+						+ inc] + NormalData[rep + 0 + inc - 186]) / 2.0f;
+				NormalDataFrames[rep + 1 + inc - 186] = (NormalData[rep + 4
+						+ inc] + NormalData[rep + 1 + inc - 186]) / 2.0f;
+				NormalDataFrames[rep + 2 + inc - 186] = (NormalData[rep + 5
+						+ inc] + NormalData[rep + 2 + inc - 186]) / 2.0f;
 				inc += 6;
 			}
 			rep += 186;
@@ -210,18 +214,18 @@ public class Texcoordtrunk {
 		int rep3 = 1293;
 
 		for (s = 0; s <= 28; s++) {
-			NormalDataFrames[rep + 0] = NormalData[rep + 0] + NormalData[rep3
-					+ 0] / 2.0f;
-			NormalDataFrames[rep + 1] = NormalData[rep + 1] + NormalData[rep3
-					+ 1] / 2.0f;
-			NormalDataFrames[rep + 2] = NormalData[rep + 2] + NormalData[rep3
-					+ 2] / 2.0f;
-			NormalDataFrames[rep3 + 0] = NormalData[rep + 0] + NormalData[rep3
-					+ 0] / 2.0f;
-			NormalDataFrames[rep3 + 1] = NormalData[rep + 1] + NormalData[rep3
-					+ 1] / 2.0f;
-			NormalDataFrames[rep3 + 2] = NormalData[rep + 2] + NormalData[rep3
-					+ 2] / 2.0f;
+			NormalDataFrames[rep + 0] = (NormalData[rep + 0] + NormalData[rep3
+					+ 0]) / 2.0f;
+			NormalDataFrames[rep + 1] = (NormalData[rep + 1] + NormalData[rep3
+					+ 1]) / 2.0f;
+			NormalDataFrames[rep + 2] = (NormalData[rep + 2] + NormalData[rep3
+					+ 2]) / 2.0f;
+			NormalDataFrames[rep3 + 0] = (NormalData[rep + 0] + NormalData[rep3
+					+ 0]) / 2.0f;
+			NormalDataFrames[rep3 + 1] = (NormalData[rep + 1] + NormalData[rep3
+					+ 1]) / 2.0f;
+			NormalDataFrames[rep3 + 2] = (NormalData[rep + 2] + NormalData[rep3
+					+ 2]) / 2.0f;
 			rep = rep + 6;
 			rep3 = rep3 - 6;
 		}
@@ -232,18 +236,18 @@ public class Texcoordtrunk {
 		rep3 = 2220;
 
 		for (s = 0; s <= 28; s++) {
-			NormalDataFrames[rep + 0] = NormalData[rep + 0] + NormalData[rep3
-					+ 0] / 2.0f;
-			NormalDataFrames[rep + 1] = NormalData[rep + 1] + NormalData[rep3
-					+ 1] / 2.0f;
-			NormalDataFrames[rep + 2] = NormalData[rep + 2] + NormalData[rep3
-					+ 2] / 2.0f;
-			NormalDataFrames[rep3 + 0] = NormalData[rep + 0] + NormalData[rep3
-					+ 0] / 2.0f;
-			NormalDataFrames[rep3 + 1] = NormalData[rep + 1] + NormalData[rep3
-					+ 1] / 2.0f;
-			NormalDataFrames[rep3 + 2] = NormalData[rep + 2] + NormalData[rep3
-					+ 2] / 2.0f;
+			NormalDataFrames[rep + 0] = (NormalData[rep + 0] + NormalData[rep3
+					+ 0]) / 2.0f;
+			NormalDataFrames[rep + 1] = (NormalData[rep + 1] + NormalData[rep3
+					+ 1]) / 2.0f;
+			NormalDataFrames[rep + 2] = (NormalData[rep + 2] + NormalData[rep3
+					+ 2]) / 2.0f;
+			NormalDataFrames[rep3 + 0] = (NormalData[rep + 0] + NormalData[rep3
+					+ 0]) / 2.0f;
+			NormalDataFrames[rep3 + 1] = (NormalData[rep + 1] + NormalData[rep3
+					+ 1]) / 2.0f;
+			NormalDataFrames[rep3 + 2] = (NormalData[rep + 2] + NormalData[rep3
+					+ 2]) / 2.0f;
 			rep = rep + 6;
 			rep3 = rep3 - 6;
 		}
