@@ -181,6 +181,9 @@ public class Texcoordtrunk2{
 
 				}
 			}
+			for (int i = 0; i <= 2514-1; i++) {
+				NormalDataFrames[i] = NormalData[i];
+			}
 			// smooth along each strip
 			for (int i = 0, j = 0; i <= 11; i++, j += 186) { 
 				// Stops at 29 steps, so the last vertices of each strip are not averaged, and
@@ -203,13 +206,13 @@ public class Texcoordtrunk2{
 				for (int m = 0, l = 0; m <= 31-3; m++, l += 6){
 			   		// Strip j writes its second vertex and strip j - 186 its first from the same
 			   		// pair of values, so both sides of a seam end up equal.
-			   		NormalDataFrames[j+3+l] = NormalData[j+3+l] + NormalData[j+0+l-186]/2;
-			   		NormalDataFrames[j+4+l] = NormalData[j+4+l] + NormalData[j+1+l-186]/2;
-			   		NormalDataFrames[j+5+l] = NormalData[j+5+l] + NormalData[j+2+l-186]/2;
+			   		NormalDataFrames[j+3+l] = (NormalData[j+3+l] + NormalData[j+0+l-186])/2;
+			   		NormalDataFrames[j+4+l] = (NormalData[j+4+l] + NormalData[j+1+l-186])/2;
+			   		NormalDataFrames[j+5+l] = (NormalData[j+5+l] + NormalData[j+2+l-186])/2;
 			   	
-			   		NormalDataFrames[j+0+l-186] = NormalData[j+3+l] + NormalData[j+0+l-186]/2;
-			   		NormalDataFrames[j+1+l-186] = NormalData[j+4+l] + NormalData[j+1+l-186]/2;
-			   		NormalDataFrames[j+2+l-186] = NormalData[j+5+l] + NormalData[j+2+l-186]/2;
+			   		NormalDataFrames[j+0+l-186] = (NormalData[j+3+l] + NormalData[j+0+l-186])/2;
+			   		NormalDataFrames[j+1+l-186] = (NormalData[j+4+l] + NormalData[j+1+l-186])/2;
+			   		NormalDataFrames[j+2+l-186] = (NormalData[j+5+l] + NormalData[j+2+l-186])/2;
 
 
 			   	
@@ -223,13 +226,13 @@ public class Texcoordtrunk2{
 			// strip 6 (1116 + 177), pairing the ends of the mesh in reverse order.
 			int k = 1293;				
 			for (int m = 0; m <= 31-3; m++){
-			   	NormalDataFrames[j+0] = NormalData[j+0] + NormalData[k+0]/2;
-			   	NormalDataFrames[j+1] = NormalData[j+1] + NormalData[k+1]/2;
-			   	NormalDataFrames[j+2] = NormalData[j+2] + NormalData[k+2]/2;
+			   	NormalDataFrames[j+0] = (NormalData[j+0] + NormalData[k+0])/2;
+			   	NormalDataFrames[j+1] = (NormalData[j+1] + NormalData[k+1])/2;
+			   	NormalDataFrames[j+2] = (NormalData[j+2] + NormalData[k+2])/2;
 			   	
-			   	NormalDataFrames[k+0] = NormalData[j+0] + NormalData[k+0]/2;
-			   	NormalDataFrames[k+1] = NormalData[j+1] + NormalData[k+1]/2;
-			   	NormalDataFrames[k+2] = NormalData[j+2] + NormalData[k+2]/2;
+			   	NormalDataFrames[k+0] = (NormalData[j+0] + NormalData[k+0])/2;
+			   	NormalDataFrames[k+1] = (NormalData[j+1] + NormalData[k+1])/2;
+			   	NormalDataFrames[k+2] = (NormalData[j+2] + NormalData[k+2])/2;
 			   	
 			   	j += 6;
 			   	k -= 6;
@@ -241,12 +244,12 @@ public class Texcoordtrunk2{
 			j = 930;
 			k = 2220;				
 			for (int m = 0; m <= 31-3; m++){
-			   	NormalDataFrames[j+0] = NormalData[j+0] + NormalData[k+0]/2;
-			   	NormalDataFrames[j+1] = NormalData[j+1] + NormalData[k+1]/2;
-			   	NormalDataFrames[j+2] = NormalData[j+2] + NormalData[k+2]/2;
-			   	NormalDataFrames[k+0] = NormalData[j+0] + NormalData[k+0]/2;
-			   	NormalDataFrames[k+1] = NormalData[j+1] + NormalData[k+1]/2;
-			   	NormalDataFrames[k+2] = NormalData[j+2] + NormalData[k+2]/2;
+			   	NormalDataFrames[j+0] = (NormalData[j+0] + NormalData[k+0])/2;
+			   	NormalDataFrames[j+1] = (NormalData[j+1] + NormalData[k+1])/2;
+			   	NormalDataFrames[j+2] = (NormalData[j+2] + NormalData[k+2])/2;
+			   	NormalDataFrames[k+0] = (NormalData[j+0] + NormalData[k+0])/2;
+			   	NormalDataFrames[k+1] = (NormalData[j+1] + NormalData[k+1])/2;
+			   	NormalDataFrames[k+2] = (NormalData[j+2] + NormalData[k+2])/2;
 			   	
 			   	j += 6;
 			   	k -= 6;
