@@ -172,6 +172,26 @@ public class Twig {
 		 
 		    NormalData[30]=vNormal.x;NormalData[31]=vNormal.y;NormalData[32]=vNormal.z;
 		    NormalData[33]=vNormal.x;NormalData[34]=vNormal.y;NormalData[35]=vNormal.z;
+		    
+		    // Pairs 0, 12, 14 and 16 the same way. Pair 16 repeats pair 0, so both use triangles
+		    // (14,15,16) and (0,1,2).
+		    for (int k = 0; k <= 16; k += 2) {
+		    	if (k >= 2 && k <= 10) continue;
+		    	int a = (k == 0 ? 14 : k - 2) * 3, b = (k == 16 ? 0 : k) * 3;
+		    	vPoly1.x=PositionData[a]; vPoly1.y=PositionData[a+1];  vPoly1.z=PositionData[a+2];
+		    	vPoly2.x=PositionData[a+3]; vPoly2.y=PositionData[a+4];  vPoly2.z=PositionData[a+5];
+		    	vPoly3.x=PositionData[a+6]; vPoly3.y=PositionData[a+7];  vPoly3.z=PositionData[a+8];
+		    	vNormal1=MyGLRenderer.calcs.GetTriangeNormal(vPoly1,vPoly2,vPoly3);
+		    	vPoly1.x=PositionData[b]; vPoly1.y=PositionData[b+1];  vPoly1.z=PositionData[b+2];
+		    	vPoly2.x=PositionData[b+3]; vPoly2.y=PositionData[b+4];  vPoly2.z=PositionData[b+5];
+		    	vPoly3.x=PositionData[b+6]; vPoly3.y=PositionData[b+7];  vPoly3.z=PositionData[b+8];
+		    	vNormal2=MyGLRenderer.calcs.GetTriangeNormal(vPoly1,vPoly2,vPoly3);
+		    	vNormal.x=(vNormal1.x + vNormal2.x)/2;
+		    	vNormal.y=(vNormal1.y + vNormal2.y)/2;
+		    	vNormal.z=(vNormal1.z + vNormal2.z)/2;
+		    	NormalData[k*3]=vNormal.x;NormalData[k*3+1]=vNormal.y;NormalData[k*3+2]=vNormal.z;
+		    	NormalData[k*3+3]=vNormal.x;NormalData[k*3+4]=vNormal.y;NormalData[k*3+5]=vNormal.z;
+		    }
 		
 		 
 		// glVertexAttribPointer reads these from client memory, so they are direct and in native
