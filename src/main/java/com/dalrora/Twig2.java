@@ -146,6 +146,7 @@ public class Twig2 {
         }
 
         //// AVERAGE UP/DOWN NORMALS
+        System.arraycopy(NormalData, 0, NormalDataFrames, 0, NormalData.length);
         m=0;
         li0=0;
         for (int j=0;j<=11;j++) {
@@ -176,12 +177,12 @@ public class Twig2 {
         for (int j=0;j<=11;j++) {
             for (int i = 0; i <= 30; i++) {
 
-                NormalDataFrames[li0+3+m] = NormalData[li0+3+m]+NormalData[li0-(62*3)+0+m]/2.0f;
-                NormalDataFrames[li0+4+m] = NormalData[li0+4+m]+NormalData[li0-(62*3)+1+m]/2.0f;
-                NormalDataFrames[li0+5+m] = NormalData[li0+5+m]+NormalData[li0-(62*3)+2+m]/2.0f;
-                NormalDataFrames[li0-(62*3)+0+m] = NormalData[li0+3+m]+NormalData[li0-(62*3)+0+m]/2.0f;
-                NormalDataFrames[li0-(62*3)+1+m] = NormalData[li0+4+m]+NormalData[li0-(62*3)+1+m]/2.0f;
-                NormalDataFrames[li0-(62*3)+2+m] = NormalData[li0+5+m]+NormalData[li0-(62*3)+2+m]/2.0f;
+                NormalDataFrames[li0+3+m] = (NormalData[li0+3+m]+NormalData[li0-(62*3)+0+m])/2.0f;
+                NormalDataFrames[li0+4+m] = (NormalData[li0+4+m]+NormalData[li0-(62*3)+1+m])/2.0f;
+                NormalDataFrames[li0+5+m] = (NormalData[li0+5+m]+NormalData[li0-(62*3)+2+m])/2.0f;
+                NormalDataFrames[li0-(62*3)+0+m] = (NormalData[li0+3+m]+NormalData[li0-(62*3)+0+m])/2.0f;
+                NormalDataFrames[li0-(62*3)+1+m] = (NormalData[li0+4+m]+NormalData[li0-(62*3)+1+m])/2.0f;
+                NormalDataFrames[li0-(62*3)+2+m] = (NormalData[li0+5+m]+NormalData[li0-(62*3)+2+m])/2.0f;
                 m=m+6;
 
             }
@@ -197,12 +198,12 @@ public class Twig2 {
         li1=(431*3);
         for (int i = 0; i <= 30; i++) {
 
-            NormalDataFrames[k+0]= NormalData[k+0]+NormalData[li1+0]/2.0f;
-            NormalDataFrames[k+1]= NormalData[k+1]+NormalData[li1+1]/2.0f;
-            NormalDataFrames[k+2]= NormalData[k+2]+NormalData[li1+2]/2.0f;
-            NormalDataFrames[li1+0]= NormalData[k+0]+NormalData[li1+0]/2.0f;
-            NormalDataFrames[li1+1]= NormalData[k+1]+NormalData[li1+1]/2.0f;
-            NormalDataFrames[li1+2]= NormalData[k+2]+NormalData[li1+2]/2.0f;
+            NormalDataFrames[k+0]= (NormalData[k+0]+NormalData[li1+0])/2.0f;
+            NormalDataFrames[k+1]= (NormalData[k+1]+NormalData[li1+1])/2.0f;
+            NormalDataFrames[k+2]= (NormalData[k+2]+NormalData[li1+2])/2.0f;
+            NormalDataFrames[li1+0]= (NormalData[k+0]+NormalData[li1+0])/2.0f;
+            NormalDataFrames[li1+1]= (NormalData[k+1]+NormalData[li1+1])/2.0f;
+            NormalDataFrames[li1+2]= (NormalData[k+2]+NormalData[li1+2])/2.0f;
 
             k=k+6;
             li1=li1-6;
@@ -215,12 +216,12 @@ public class Twig2 {
         li1=(740*3);
         for (int i = 0; i <= 30; i++) {
 
-            NormalDataFrames[k+0]=NormalData[k+0]+NormalData[li1+0]/2.0f;
-            NormalDataFrames[k+1]=NormalData[k+1]+NormalData[li1+1]/2.0f;
-            NormalDataFrames[k+2]=NormalData[k+2]+NormalData[li1+2]/2.0f;
-            NormalDataFrames[li1+0]=NormalData[k+0]+NormalData[li1+0]/2.0f;
-            NormalDataFrames[li1+1]=NormalData[k+1]+NormalData[li1+1]/2.0f;
-            NormalDataFrames[li1+2]=NormalData[k+2]+NormalData[li1+2]/2.0f;
+            NormalDataFrames[k+0]=(NormalData[k+0]+NormalData[li1+0])/2.0f;
+            NormalDataFrames[k+1]=(NormalData[k+1]+NormalData[li1+1])/2.0f;
+            NormalDataFrames[k+2]=(NormalData[k+2]+NormalData[li1+2])/2.0f;
+            NormalDataFrames[li1+0]=(NormalData[k+0]+NormalData[li1+0])/2.0f;
+            NormalDataFrames[li1+1]=(NormalData[k+1]+NormalData[li1+1])/2.0f;
+            NormalDataFrames[li1+2]=(NormalData[k+2]+NormalData[li1+2])/2.0f;
 
             k=k+6;
             li1=li1-6;
