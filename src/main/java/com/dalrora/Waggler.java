@@ -1071,7 +1071,7 @@ public class Waggler
 		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MyGLRenderer.mWagglerTex);
 		for (int v=3;v<=layers;v++)
 		{
-			GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, s+20, 18);
+			GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, s, 18);
 			s+=18;
 		}
 		 
