@@ -577,7 +577,7 @@ public class WaveTube
  
         GLES20.glEnableVertexAttribArray(mTextureCoordinateHandle);
         
-        GLES20.glUniform3f(MyGLRenderer.mLightPosHandleSun, MyGLRenderer.mLightPosInEyeSpace[0],  MyGLRenderer.mLightPosInEyeSpaceSun[1],  MyGLRenderer.mLightPosInEyeSpaceSun[2]);
+        GLES20.glUniform3f(MyGLRenderer.mLightPosHandleSun, MyGLRenderer.mLightPosInEyeSpaceSun[0],  MyGLRenderer.mLightPosInEyeSpaceSun[1],  MyGLRenderer.mLightPosInEyeSpaceSun[2]);
         
         // The model-view product is uploaded before the same array is multiplied by the
         // projection. Reversing the two uploads would send MVP to the MV handle.
