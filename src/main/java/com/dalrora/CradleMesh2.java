@@ -121,6 +121,7 @@ void DoNormals(int num)
 	vi=0;
 	}
 	
+for (int rep=0;rep<=NormalData.length-1;rep++)NormalDataFrames[rep]=NormalData[rep];
 u=0;
 vi=0;
 // Each vertex is averaged with the vertex two places ahead of it in the same strip.
