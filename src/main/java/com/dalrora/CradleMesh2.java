@@ -148,13 +148,13 @@ for (i=0;i<=11;i++) {
     for (j=0;j<=31;j++) {
     	// The odd vertex of this strip and the even vertex of the previous strip get the same
     	// value, so the seam between the two strips shades without a visible edge.
-    	NormalDataFrames[u+3+vi]=NormalData[u+3+vi]+(NormalData[u+0+vi-62*3]/2);
-    	NormalDataFrames[u+4+vi]=NormalData[u+4+vi]+(NormalData[u+1+vi-62*3]/2);
-    	NormalDataFrames[u+5+vi]=NormalData[u+5+vi]+(NormalData[u+2+vi-62*3]/2);
+    	NormalDataFrames[u+3+vi]=(NormalData[u+3+vi]+NormalData[u+0+vi-62*3])/2;
+    	NormalDataFrames[u+4+vi]=(NormalData[u+4+vi]+NormalData[u+1+vi-62*3])/2;
+    	NormalDataFrames[u+5+vi]=(NormalData[u+5+vi]+NormalData[u+2+vi-62*3])/2;
 
-    	NormalDataFrames[u+0+vi-62*3]=NormalData[u+3+vi]+(NormalData[u+0+vi-62*3]/2);
-    	NormalDataFrames[u+1+vi-62*3]=NormalData[u+4+vi]+(NormalData[u+1+vi-62*3]/2);
-    	NormalDataFrames[u+2+vi-62*3]=NormalData[u+5+vi]+(NormalData[u+2+vi-62*3]/2);
+    	NormalDataFrames[u+0+vi-62*3]=(NormalData[u+3+vi]+NormalData[u+0+vi-62*3])/2;
+    	NormalDataFrames[u+1+vi-62*3]=(NormalData[u+4+vi]+NormalData[u+1+vi-62*3])/2;
+    	NormalDataFrames[u+2+vi-62*3]=(NormalData[u+5+vi]+NormalData[u+2+vi-62*3])/2;
 		vi+=6;
 		}
 	u+=62*3;
@@ -167,12 +167,12 @@ for (i=0;i<=11;i++) {
 u=3;
 int u2=1293;
 for (j=0;j<=28;j++) {
-	NormalDataFrames[u+0]=NormalData[u+0]+(NormalData[u2+0]/2);
-	NormalDataFrames[u+1]=NormalData[u+1]+(NormalData[u2+1]/2);
-	NormalDataFrames[u+2]=NormalData[u+2]+(NormalData[u2+2]/2);
-	NormalDataFrames[u2+0]=NormalData[u+0]+(NormalData[u2+0]/2);
-	NormalDataFrames[u2+1]=NormalData[u+1]+(NormalData[u2+1]/2);
-	NormalDataFrames[u2+2]=NormalData[u+2]+(NormalData[u2+2]/2);		
+	NormalDataFrames[u+0]=(NormalData[u+0]+NormalData[u2+0])/2;
+	NormalDataFrames[u+1]=(NormalData[u+1]+NormalData[u2+1])/2;
+	NormalDataFrames[u+2]=(NormalData[u+2]+NormalData[u2+2])/2;
+	NormalDataFrames[u2+0]=(NormalData[u+0]+NormalData[u2+0])/2;
+	NormalDataFrames[u2+1]=(NormalData[u+1]+NormalData[u2+1])/2;
+	NormalDataFrames[u2+2]=(NormalData[u+2]+NormalData[u2+2])/2;		
     u+=6;
     u2-=6;
 	}
@@ -182,12 +182,12 @@ for (j=0;j<=28;j++) {
 u=(62*3)*5;
 u2=2220;
 for (j=0;j<=28;j++) {
-	NormalDataFrames[u+0]=NormalData[u+0]+(NormalData[u2+0]/2);
-	NormalDataFrames[u+1]=NormalData[u+1]+(NormalData[u2+1]/2);
-	NormalDataFrames[u+2]=NormalData[u+2]+(NormalData[u2+2]/2);
-	NormalDataFrames[u2+0]=NormalData[u+0]+(NormalData[u2+0]/2);
-	NormalDataFrames[u2+1]=NormalData[u+1]+(NormalData[u2+1]/2);
-	NormalDataFrames[u2+2]=NormalData[u+2]+(NormalData[u2+2]/2);		
+	NormalDataFrames[u+0]=(NormalData[u+0]+NormalData[u2+0])/2;
+	NormalDataFrames[u+1]=(NormalData[u+1]+NormalData[u2+1])/2;
+	NormalDataFrames[u+2]=(NormalData[u+2]+NormalData[u2+2])/2;
+	NormalDataFrames[u2+0]=(NormalData[u+0]+NormalData[u2+0])/2;
+	NormalDataFrames[u2+1]=(NormalData[u+1]+NormalData[u2+1])/2;
+	NormalDataFrames[u2+2]=(NormalData[u+2]+NormalData[u2+2])/2;		
     u+=6;
     u2-=6;
 	}
