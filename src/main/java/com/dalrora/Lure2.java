@@ -188,6 +188,8 @@ public class Lure2
     inc = 0;
     }  
     
+    for(rep=0; rep<=2513; rep++) { NormalDataFrames[rep] = NormalData[rep]; }
+
     rep=0;
     inc=0;
     for(rep2=0; rep2<=11; rep2++)
