@@ -222,13 +222,13 @@ public class Lure2
     {
     for(s=0; s<=28; s++)
       { 
-      NormalDataFrames[rep+3+inc] = NormalData[rep+3+inc] + NormalData[rep+0+inc-186] /2.0f;
-      NormalDataFrames[rep+4+inc] = NormalData[rep+4+inc] + NormalData[rep+1+inc-186] /2.0f;
-      NormalDataFrames[rep+5+inc] = NormalData[rep+5+inc] + NormalData[rep+2+inc-186] /2.0f;
+      NormalDataFrames[rep+3+inc] = (NormalData[rep+3+inc] + NormalData[rep+0+inc-186]) /2.0f;
+      NormalDataFrames[rep+4+inc] = (NormalData[rep+4+inc] + NormalData[rep+1+inc-186]) /2.0f;
+      NormalDataFrames[rep+5+inc] = (NormalData[rep+5+inc] + NormalData[rep+2+inc-186]) /2.0f;
  
-      NormalDataFrames[rep+0+inc-186] = NormalData[rep+3+inc] + NormalData[rep+0+inc-186] /2.0f;
-      NormalDataFrames[rep+1+inc-186] = NormalData[rep+4+inc] + NormalData[rep+1+inc-186] /2.0f;
-      NormalDataFrames[rep+2+inc-186] = NormalData[rep+5+inc] + NormalData[rep+2+inc-186] /2.0f;
+      NormalDataFrames[rep+0+inc-186] = (NormalData[rep+3+inc] + NormalData[rep+0+inc-186]) /2.0f;
+      NormalDataFrames[rep+1+inc-186] = (NormalData[rep+4+inc] + NormalData[rep+1+inc-186]) /2.0f;
+      NormalDataFrames[rep+2+inc-186] = (NormalData[rep+5+inc] + NormalData[rep+2+inc-186]) /2.0f;
 
       inc = inc + 6;
       }
@@ -243,13 +243,13 @@ public class Lure2
     rep3=1293;
     for(s=0; s<=28; s++)
       { 
-      NormalDataFrames[rep+0] = NormalData[rep+0] + NormalData[rep3+0] /2.0f;
-      NormalDataFrames[rep+1] = NormalData[rep+1] + NormalData[rep3+1] /2.0f;
-      NormalDataFrames[rep+2] = NormalData[rep+2] + NormalData[rep3+2] /2.0f;
+      NormalDataFrames[rep+0] = (NormalData[rep+0] + NormalData[rep3+0]) /2.0f;
+      NormalDataFrames[rep+1] = (NormalData[rep+1] + NormalData[rep3+1]) /2.0f;
+      NormalDataFrames[rep+2] = (NormalData[rep+2] + NormalData[rep3+2]) /2.0f;
 
-      NormalDataFrames[rep3+0] = NormalData[rep+0] + NormalData[rep3+0] /2.0f;
-      NormalDataFrames[rep3+1] = NormalData[rep+1] + NormalData[rep3+1] /2.0f;
-      NormalDataFrames[rep3+2] = NormalData[rep+2] + NormalData[rep3+2] /2.0f;
+      NormalDataFrames[rep3+0] = (NormalData[rep+0] + NormalData[rep3+0]) /2.0f;
+      NormalDataFrames[rep3+1] = (NormalData[rep+1] + NormalData[rep3+1]) /2.0f;
+      NormalDataFrames[rep3+2] = (NormalData[rep+2] + NormalData[rep3+2]) /2.0f;
       
       rep = rep + 6;
       rep3 = rep3 - 6;
@@ -261,13 +261,13 @@ public class Lure2
     rep3=2220;
     for(s=0; s<=28; s++)
       { 
-      NormalDataFrames[rep+0] = NormalData[rep+0] + NormalData[rep3+0] /2.0f;
-      NormalDataFrames[rep+1] = NormalData[rep+1] + NormalData[rep3+1] /2.0f;
-      NormalDataFrames[rep+2] = NormalData[rep+2] + NormalData[rep3+2] /2.0f;
+      NormalDataFrames[rep+0] = (NormalData[rep+0] + NormalData[rep3+0]) /2.0f;
+      NormalDataFrames[rep+1] = (NormalData[rep+1] + NormalData[rep3+1]) /2.0f;
+      NormalDataFrames[rep+2] = (NormalData[rep+2] + NormalData[rep3+2]) /2.0f;
 
-      NormalDataFrames[rep3+0] = NormalData[rep+0] + NormalData[rep3+0] /2.0f;
-      NormalDataFrames[rep3+1] = NormalData[rep+1] + NormalData[rep3+1] /2.0f;
-      NormalDataFrames[rep3+2] = NormalData[rep+2] + NormalData[rep3+2] /2.0f;
+      NormalDataFrames[rep3+0] = (NormalData[rep+0] + NormalData[rep3+0]) /2.0f;
+      NormalDataFrames[rep3+1] = (NormalData[rep+1] + NormalData[rep3+1]) /2.0f;
+      NormalDataFrames[rep3+2] = (NormalData[rep+2] + NormalData[rep3+2]) /2.0f;
       
       rep = rep + 6;
       rep3 = rep3 - 6;
