@@ -157,6 +157,7 @@ public class MarkerModel {
 			inc=0;
 		}
 		
+		for (int rep=0;rep<=2513;rep++)NormalDataFrames[rep] = NormalData[rep];
 		offset=0;
 		// Second pass, 29 steps per strip: each vertex is set to the mean of itself and the vertex
 		// two places later in the same strip.
