@@ -186,13 +186,13 @@ public class MarkerModel {
 		{
 			for (int rep2=0;rep2<=28;rep2++)
 			{
-			    	NormalDataFrames [inc+3 + offset] = NormalData [inc+3 + offset]+NormalData [inc+0 + offset-186]/2f; 
-			    	NormalDataFrames [inc+4 + offset] = NormalData [inc+4 + offset]+NormalData [inc+1 + offset-186]/2f; 
-			    	NormalDataFrames [inc+5 + offset] = NormalData [inc+5 + offset]+NormalData [inc+2 + offset-186]/2f; 
+			    	NormalDataFrames [inc+3 + offset] = (NormalData [inc+3 + offset]+NormalData [inc+0 + offset-186])/2f; 
+			    	NormalDataFrames [inc+4 + offset] = (NormalData [inc+4 + offset]+NormalData [inc+1 + offset-186])/2f; 
+			    	NormalDataFrames [inc+5 + offset] = (NormalData [inc+5 + offset]+NormalData [inc+2 + offset-186])/2f; 
 			    	
-			    	NormalDataFrames [inc+0 + offset-186] = NormalData [inc+3 + offset]+NormalData [inc+0 + offset-186]/2f; 
-			    	NormalDataFrames [inc+1 + offset-186] = NormalData [inc+4 + offset]+NormalData [inc+1 + offset-186]/2f; 
-			    	NormalDataFrames [inc+2 + offset-186] = NormalData [inc+5 + offset]+NormalData [inc+2 + offset-186]/2f;
+			    	NormalDataFrames [inc+0 + offset-186] = (NormalData [inc+3 + offset]+NormalData [inc+0 + offset-186])/2f; 
+			    	NormalDataFrames [inc+1 + offset-186] = (NormalData [inc+4 + offset]+NormalData [inc+1 + offset-186])/2f; 
+			    	NormalDataFrames [inc+2 + offset-186] = (NormalData [inc+5 + offset]+NormalData [inc+2 + offset-186])/2f;
 			    	inc+=6;
 			}
 			offset+=186;
@@ -206,13 +206,13 @@ public class MarkerModel {
 		int offsetB=1293;
 		for (int rep2=0;rep2<=28;rep2++)
 		{
-		    	NormalDataFrames [offsetA+0 ] = NormalData [offsetA+0]+NormalData [offsetB+0]/2f; 
-		    	NormalDataFrames [offsetA+1 ] = NormalData [offsetA+1]+NormalData [offsetB+1]/2f; 
-		    	NormalDataFrames [offsetA+2 ] = NormalData [offsetA+2]+NormalData [offsetB+2]/2f; 
+		    	NormalDataFrames [offsetA+0 ] = (NormalData [offsetA+0]+NormalData [offsetB+0])/2f; 
+		    	NormalDataFrames [offsetA+1 ] = (NormalData [offsetA+1]+NormalData [offsetB+1])/2f; 
+		    	NormalDataFrames [offsetA+2 ] = (NormalData [offsetA+2]+NormalData [offsetB+2])/2f; 
 		    	
-		    	NormalDataFrames [offsetB+0] = NormalData [offsetA+0]+NormalData [offsetB+0]/2f; 
-		    	NormalDataFrames [offsetB+1] = NormalData [offsetA+1]+NormalData [offsetB+1]/2f; 
-		    	NormalDataFrames [offsetB+2] = NormalData [offsetA+2]+NormalData [offsetB+2]/2f;
+		    	NormalDataFrames [offsetB+0] = (NormalData [offsetA+0]+NormalData [offsetB+0])/2f; 
+		    	NormalDataFrames [offsetB+1] = (NormalData [offsetA+1]+NormalData [offsetB+1])/2f; 
+		    	NormalDataFrames [offsetB+2] = (NormalData [offsetA+2]+NormalData [offsetB+2])/2f;
 		    	offsetA+=6;
 		    	offsetB-=6;
 		}
@@ -222,13 +222,13 @@ public class MarkerModel {
 		offsetB=2220;
 		for (int rep2=0;rep2<=28;rep2++)
 		{
-		    	NormalDataFrames [offsetA+0 ] = NormalData [offsetA+0]+NormalData [offsetB+0]/2f; 
-		    	NormalDataFrames [offsetA+1 ] = NormalData [offsetA+1]+NormalData [offsetB+1]/2f; 
-		    	NormalDataFrames [offsetA+2 ] = NormalData [offsetA+2]+NormalData [offsetB+2]/2f; 
+		    	NormalDataFrames [offsetA+0 ] = (NormalData [offsetA+0]+NormalData [offsetB+0])/2f; 
+		    	NormalDataFrames [offsetA+1 ] = (NormalData [offsetA+1]+NormalData [offsetB+1])/2f; 
+		    	NormalDataFrames [offsetA+2 ] = (NormalData [offsetA+2]+NormalData [offsetB+2])/2f; 
 		    	
-		    	NormalDataFrames [offsetB+0] = NormalData [offsetA+0]+NormalData [offsetB+0]/2f; 
-		    	NormalDataFrames [offsetB+1] = NormalData [offsetA+1]+NormalData [offsetB+1]/2f; 
-		    	NormalDataFrames [offsetB+2] = NormalData [offsetA+2]+NormalData [offsetB+2]/2f;
+		    	NormalDataFrames [offsetB+0] = (NormalData [offsetA+0]+NormalData [offsetB+0])/2f; 
+		    	NormalDataFrames [offsetB+1] = (NormalData [offsetA+1]+NormalData [offsetB+1])/2f; 
+		    	NormalDataFrames [offsetB+2] = (NormalData [offsetA+2]+NormalData [offsetB+2])/2f;
 		    	offsetA+=6;
 		    	offsetB-=6;
 		}
