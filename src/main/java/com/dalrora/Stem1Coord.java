@@ -181,14 +181,14 @@ public class Stem1Coord {
 			
 			// Vertex one of this strip and vertex zero of the previous strip get the same value,
 			// so the shared edge shades without a crease.
-			NormalDataFrames[rep+3 + vcount] = NormalData[rep+3 + vcount] + (NormalData[rep+0 + vcount - 186] / 2);
-			NormalDataFrames[rep+4 + vcount] =  NormalData[rep+4 + vcount] + (NormalData[rep+1 + vcount - 186] / 2);
-			NormalDataFrames[rep+5 + vcount] =  NormalData[rep+5 + vcount] + (NormalData[rep+2 + vcount - 186] / 2);					
+			NormalDataFrames[rep+3 + vcount] = (NormalData[rep+3 + vcount] + NormalData[rep+0 + vcount - 186]) / 2;
+			NormalDataFrames[rep+4 + vcount] =  (NormalData[rep+4 + vcount] + NormalData[rep+1 + vcount - 186]) / 2;
+			NormalDataFrames[rep+5 + vcount] =  (NormalData[rep+5 + vcount] + NormalData[rep+2 + vcount - 186]) / 2;					
 			
 			//Do corresponding previous
-			NormalDataFrames[rep+0 + vcount - 186] = NormalData[rep+3 + vcount] + (NormalData[rep+0 + vcount - 186] / 2);
-			NormalDataFrames[rep+1 + vcount - 186] =  NormalData[rep+4 + vcount] + (NormalData[rep+1 + vcount - 186] / 2);
-			NormalDataFrames[rep+2 + vcount - 186] =  NormalData[rep+5 + vcount] + (NormalData[rep+2 + vcount - 186] / 2);					
+			NormalDataFrames[rep+0 + vcount - 186] = (NormalData[rep+3 + vcount] + NormalData[rep+0 + vcount - 186]) / 2;
+			NormalDataFrames[rep+1 + vcount - 186] =  (NormalData[rep+4 + vcount] + NormalData[rep+1 + vcount - 186]) / 2;
+			NormalDataFrames[rep+2 + vcount - 186] =  (NormalData[rep+5 + vcount] + NormalData[rep+2 + vcount - 186]) / 2;					
 			
 			vcount += 6;
 
@@ -206,13 +206,13 @@ public class Stem1Coord {
 		for (rep3 = 0; rep3 <= 28; rep3++)
 			{
 			
-			NormalDataFrames[angoff+0] = NormalData[angoff+0] + (NormalData[angoff2 + 0] / 2);
-			NormalDataFrames[angoff+1] =  NormalData[angoff+1] + (NormalData[angoff2 + 1] / 2);
-			NormalDataFrames[angoff+2] =  NormalData[angoff+2] + (NormalData[angoff2 + 2] / 2);
+			NormalDataFrames[angoff+0] = (NormalData[angoff+0] + NormalData[angoff2 + 0]) / 2;
+			NormalDataFrames[angoff+1] =  (NormalData[angoff+1] + NormalData[angoff2 + 1]) / 2;
+			NormalDataFrames[angoff+2] =  (NormalData[angoff+2] + NormalData[angoff2 + 2]) / 2;
 			
-			NormalDataFrames[angoff2 + 0] = NormalData[angoff+0] + (NormalData[angoff2 + 0] / 2);
-			NormalDataFrames[angoff2 + 1] =  NormalData[angoff+1] + (NormalData[angoff2 + 1] / 2);
-			NormalDataFrames[angoff2 + 2] =  NormalData[angoff+2] + (NormalData[angoff2 + 2] / 2);				
+			NormalDataFrames[angoff2 + 0] = (NormalData[angoff+0] + NormalData[angoff2 + 0]) / 2;
+			NormalDataFrames[angoff2 + 1] =  (NormalData[angoff+1] + NormalData[angoff2 + 1]) / 2;
+			NormalDataFrames[angoff2 + 2] =  (NormalData[angoff+2] + NormalData[angoff2 + 2]) / 2;				
 			
 			angoff += 6;
 			angoff2 -= 6;
@@ -226,13 +226,13 @@ public class Stem1Coord {
 		for (rep3 = 0; rep3 <= 28; rep3++)
 			{
 			
-			NormalDataFrames[angoff+0] = NormalData[angoff+0] + (NormalData[angoff2 + 0] / 2);
-			NormalDataFrames[angoff+1] =  NormalData[angoff+1] + (NormalData[angoff2 + 1] / 2);
-			NormalDataFrames[angoff+2] =  NormalData[angoff+2] + (NormalData[angoff2 + 2] / 2);
+			NormalDataFrames[angoff+0] = (NormalData[angoff+0] + NormalData[angoff2 + 0]) / 2;
+			NormalDataFrames[angoff+1] =  (NormalData[angoff+1] + NormalData[angoff2 + 1]) / 2;
+			NormalDataFrames[angoff+2] =  (NormalData[angoff+2] + NormalData[angoff2 + 2]) / 2;
 			
-			NormalDataFrames[angoff2 + 0] = NormalData[angoff+0] + (NormalData[angoff2 + 0] / 2);
-			NormalDataFrames[angoff2 + 1] =  NormalData[angoff+1] + (NormalData[angoff2 + 1] / 2);
-			NormalDataFrames[angoff2 + 2] =  NormalData[angoff+2] + (NormalData[angoff2 + 2] / 2);				
+			NormalDataFrames[angoff2 + 0] = (NormalData[angoff+0] + NormalData[angoff2 + 0]) / 2;
+			NormalDataFrames[angoff2 + 1] =  (NormalData[angoff+1] + NormalData[angoff2 + 1]) / 2;
+			NormalDataFrames[angoff2 + 2] =  (NormalData[angoff+2] + NormalData[angoff2 + 2]) / 2;				
 			
 			angoff += 6;
 			angoff2 -= 6;
