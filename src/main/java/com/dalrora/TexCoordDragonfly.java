@@ -124,6 +124,7 @@ public class TexCoordDragonfly {
 			rep += 186;
 			inc = 0;
 		}
+		for (rep = 0 ; rep<=2513 ; rep++){NormalDataFrames[rep] = NormalData[rep];}
 		rep = 0;
 		inc = 0;
 		// 29 steps of 6 floats each, so at most 174 floats of each 186-float strip are touched
