@@ -150,13 +150,13 @@ public class TexCoordDragonfly {
 		inc = 0;
 		for ( rep2 = 0 ; rep2<=11; rep2++){ for (s = 0 ; s<=28; s++){
 			
-			NormalDataFrames[rep+3+inc] =  NormalData[rep+3+inc] + NormalData[rep+0+inc-186]/2;
-			NormalDataFrames[rep+4+inc] =  NormalData[rep+4+inc] + NormalData[rep+1+inc-186]/2;
-			NormalDataFrames[rep+5+inc] =  NormalData[rep+5+inc] + NormalData[rep+2+inc-186]/2;
+			NormalDataFrames[rep+3+inc] =  (NormalData[rep+3+inc] + NormalData[rep+0+inc-186])/2;
+			NormalDataFrames[rep+4+inc] =  (NormalData[rep+4+inc] + NormalData[rep+1+inc-186])/2;
+			NormalDataFrames[rep+5+inc] =  (NormalData[rep+5+inc] + NormalData[rep+2+inc-186])/2;
 				
-			NormalDataFrames[rep+0+inc-186] = NormalData[rep+3+inc] + NormalData[rep+0+inc-186]/2;
-			NormalDataFrames[rep+1+inc-186] = NormalData[rep+4+inc] + NormalData[rep+1+inc-186]/2;
-			NormalDataFrames[rep+2+inc-186] = NormalData[rep+5+inc] + NormalData[rep+2+inc-186]/2;
+			NormalDataFrames[rep+0+inc-186] = (NormalData[rep+3+inc] + NormalData[rep+0+inc-186])/2;
+			NormalDataFrames[rep+1+inc-186] = (NormalData[rep+4+inc] + NormalData[rep+1+inc-186])/2;
+			NormalDataFrames[rep+2+inc-186] = (NormalData[rep+5+inc] + NormalData[rep+2+inc-186])/2;
 			
 			inc+=6;
 			}
@@ -168,12 +168,12 @@ public class TexCoordDragonfly {
 		rep = 3;
 		rep3 = 1293;
 		for (s = 0 ; s<=28; s++){
-			NormalDataFrames[rep+0] = (NormalData[rep+0] + NormalData[rep3+0]/2);
-			NormalDataFrames[rep+1] = (NormalData[rep+1] + NormalData[rep3+1]/2);
-			NormalDataFrames[rep+2] = (NormalData[rep+2] + NormalData[rep3+2]/2);
-			NormalDataFrames[rep3+0] = (NormalData[rep+0] + NormalData[rep3+0]/2);
-			NormalDataFrames[rep3+1] = (NormalData[rep+1] + NormalData[rep3+1]/2);
-			NormalDataFrames[rep3+2] = (NormalData[rep+2] + NormalData[rep3+2]/2);
+			NormalDataFrames[rep+0] = (NormalData[rep+0] + NormalData[rep3+0])/2;
+			NormalDataFrames[rep+1] = (NormalData[rep+1] + NormalData[rep3+1])/2;
+			NormalDataFrames[rep+2] = (NormalData[rep+2] + NormalData[rep3+2])/2;
+			NormalDataFrames[rep3+0] = (NormalData[rep+0] + NormalData[rep3+0])/2;
+			NormalDataFrames[rep3+1] = (NormalData[rep+1] + NormalData[rep3+1])/2;
+			NormalDataFrames[rep3+2] = (NormalData[rep+2] + NormalData[rep3+2])/2;
 			rep +=6;
 			rep3 -=6;
 		}
@@ -181,12 +181,12 @@ public class TexCoordDragonfly {
 		rep = 930;
 		rep3 = 2220;
 		for (s = 0 ; s<=28; s++){
-			NormalDataFrames[rep+0] = (NormalData[rep+0] + NormalData[rep3+0]/2);
-			NormalDataFrames[rep+1] = (NormalData[rep+1] + NormalData[rep3+1]/2);
-			NormalDataFrames[rep+2] = (NormalData[rep+2] + NormalData[rep3+2]/2);
-			NormalDataFrames[rep3+0] = (NormalData[rep+0] + NormalData[rep3+0]/2);
-			NormalDataFrames[rep3+1] = (NormalData[rep+1] + NormalData[rep3+1]/2);
-			NormalDataFrames[rep3+2] = (NormalData[rep+2] + NormalData[rep3+2]/2);
+			NormalDataFrames[rep+0] = (NormalData[rep+0] + NormalData[rep3+0])/2;
+			NormalDataFrames[rep+1] = (NormalData[rep+1] + NormalData[rep3+1])/2;
+			NormalDataFrames[rep+2] = (NormalData[rep+2] + NormalData[rep3+2])/2;
+			NormalDataFrames[rep3+0] = (NormalData[rep+0] + NormalData[rep3+0])/2;
+			NormalDataFrames[rep3+1] = (NormalData[rep+1] + NormalData[rep3+1])/2;
+			NormalDataFrames[rep3+2] = (NormalData[rep+2] + NormalData[rep3+2])/2;
 			rep +=6;
 			rep3 -=6;
 		}
