@@ -849,6 +849,12 @@ public class BushMesh2 {
                                     FinalPlant1PositionData[p+rep2+3]=FinalPlant1PositionData[p+temp-2];
                                     FinalPlant1PositionData[p+rep2+4]=FinalPlant1PositionData[p+temp-1];
                                     FinalPlant1PositionData[p+rep2+5]=FinalPlant1PositionData[p+temp+0];
+                                    FinalPlant1NormalData[p+rep2+0]=-FinalPlant1NormalData[p+temp-5];
+                                    FinalPlant1NormalData[p+rep2+1]=-FinalPlant1NormalData[p+temp-4];
+                                    FinalPlant1NormalData[p+rep2+2]=-FinalPlant1NormalData[p+temp-3];
+                                    FinalPlant1NormalData[p+rep2+3]=-FinalPlant1NormalData[p+temp-2];
+                                    FinalPlant1NormalData[p+rep2+4]=-FinalPlant1NormalData[p+temp-1];
+                                    FinalPlant1NormalData[p+rep2+5]=-FinalPlant1NormalData[p+temp+0];
                                     temp=temp-6;
                                 }
 
