@@ -1033,6 +1033,12 @@ public class BushMesh2b
 						FinalPlant1PositionData[m1 + rep + 3] = FinalPlant1PositionData[m1 + ref - 2];
 						FinalPlant1PositionData[m1 + rep + 4] = FinalPlant1PositionData[m1 + ref - 1];
 						FinalPlant1PositionData[m1 + rep + 5] = FinalPlant1PositionData[m1 + ref + 0];
+						FinalPlant1NormalData[m1 + rep + 0] = -FinalPlant1NormalData[m1 + ref - 5];
+						FinalPlant1NormalData[m1 + rep + 1] = -FinalPlant1NormalData[m1 + ref - 4];
+						FinalPlant1NormalData[m1 + rep + 2] = -FinalPlant1NormalData[m1 + ref - 3];
+						FinalPlant1NormalData[m1 + rep + 3] = -FinalPlant1NormalData[m1 + ref - 2];
+						FinalPlant1NormalData[m1 + rep + 4] = -FinalPlant1NormalData[m1 + ref - 1];
+						FinalPlant1NormalData[m1 + rep + 5] = -FinalPlant1NormalData[m1 + ref + 0];
 						ref = ref - 6;
 					}
 
