@@ -908,6 +908,12 @@ public class Tree3Mesh {
 					    	FinalPlant1PositionData[refto+rep3+ 3] = FinalPlant1PositionData[refto+ref-2];
 					    	FinalPlant1PositionData[refto+rep3+ 4] = FinalPlant1PositionData[refto+ref-1];
 					    	FinalPlant1PositionData[refto+rep3+ 5] = FinalPlant1PositionData[refto+ref+ 0];
+					    	FinalPlant1NormalData[refto+rep3+ 0] = -FinalPlant1NormalData[refto+ref-5];
+					    	FinalPlant1NormalData[refto+rep3+ 1] = -FinalPlant1NormalData[refto+ref-4];
+					    	FinalPlant1NormalData[refto+rep3+ 2] = -FinalPlant1NormalData[refto+ref-3];
+					    	FinalPlant1NormalData[refto+rep3+ 3] = -FinalPlant1NormalData[refto+ref-2];
+					    	FinalPlant1NormalData[refto+rep3+ 4] = -FinalPlant1NormalData[refto+ref-1];
+					    	FinalPlant1NormalData[refto+rep3+ 5] = -FinalPlant1NormalData[refto+ref+ 0];
 					    	ref=ref-6;
 					    }
 					    refto=refto+84;
