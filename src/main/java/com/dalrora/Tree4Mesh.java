@@ -1338,9 +1338,9 @@ public class Tree4Mesh {
 				    vNormal1 = MyGLRenderer.calcs.GetTriangeNormal(vVertex1, vVertex2, vVertex3);
 				    
 				    // The second half of each plane reuses the front-face triangle normals
-				    // negated, matching the reversed copy of the positions below. The normals are
-				    // taken from the front vertex order in TempPlant1PositionData, not from the
-				    // mirrored positions.
+				    // negated. The reversed copy of the positions below puts them in the same
+				    // mirrored pair order. The normals are taken from the front vertex order in
+				    // TempPlant1PositionData, not from the mirrored positions.
 				    FinalPlant1NormalData[plane+0+42]=-vNormal1.x;
 				    FinalPlant1NormalData[plane+1+42]=-vNormal1.y;
 				    FinalPlant1NormalData[plane+2+42]=-vNormal1.z;
@@ -1484,6 +1484,12 @@ public class Tree4Mesh {
 					    FinalPlant1PositionData[(plane+rep3)+3]=FinalPlant1PositionData[(plane+ref)-2];
 					    FinalPlant1PositionData[(plane+rep3)+4]=FinalPlant1PositionData[(plane+ref)-1];
 					    FinalPlant1PositionData[(plane+rep3)+5]=FinalPlant1PositionData[(plane+ref)+0];
+					    FinalPlant1NormalData[(plane+rep3)+0]=-FinalPlant1NormalData[(plane+ref)-5];
+					    FinalPlant1NormalData[(plane+rep3)+1]=-FinalPlant1NormalData[(plane+ref)-4];
+					    FinalPlant1NormalData[(plane+rep3)+2]=-FinalPlant1NormalData[(plane+ref)-3];
+					    FinalPlant1NormalData[(plane+rep3)+3]=-FinalPlant1NormalData[(plane+ref)-2];
+					    FinalPlant1NormalData[(plane+rep3)+4]=-FinalPlant1NormalData[(plane+ref)-1];
+					    FinalPlant1NormalData[(plane+rep3)+5]=-FinalPlant1NormalData[(plane+ref)+0];
 					    
 					    ref-=6;
 				    	
