@@ -154,12 +154,12 @@ public class Stem1Coord {
 
 
 			// Averages each vertex pair with the pair two vertices further on.
-			NormalDataFrames[rep+0 + vcount] = (NormalDataFrames[rep+0 + vcount] + NormalDataFrames[rep+6 + vcount]) / 2 ;
-			NormalDataFrames[rep+1 + vcount] = (NormalDataFrames[rep+1 + vcount] + NormalDataFrames[rep+7 + vcount]) / 2 ;			
-			NormalDataFrames[rep+2 + vcount] = (NormalDataFrames[rep+2 + vcount] + NormalDataFrames[rep+8 + vcount]) / 2 ;
-			NormalDataFrames[rep+3 + vcount] =  (NormalDataFrames[rep+3 + vcount] + NormalDataFrames[rep+9 + vcount]) / 2 ;
-			NormalDataFrames[rep+4 + vcount] =  (NormalDataFrames[rep+4 + vcount] + NormalDataFrames[rep+10 + vcount]) / 2 ;			
-			NormalDataFrames[rep+5 + vcount] =  (NormalDataFrames[rep+5 + vcount] + NormalDataFrames[rep+11 + vcount]) / 2 ;
+			NormalDataFrames[rep+0 + vcount] = (NormalData[rep+0 + vcount] + NormalData[rep+6 + vcount]) / 2 ;
+			NormalDataFrames[rep+1 + vcount] = (NormalData[rep+1 + vcount] + NormalData[rep+7 + vcount]) / 2 ;			
+			NormalDataFrames[rep+2 + vcount] = (NormalData[rep+2 + vcount] + NormalData[rep+8 + vcount]) / 2 ;
+			NormalDataFrames[rep+3 + vcount] =  (NormalData[rep+3 + vcount] + NormalData[rep+9 + vcount]) / 2 ;
+			NormalDataFrames[rep+4 + vcount] =  (NormalData[rep+4 + vcount] + NormalData[rep+10 + vcount]) / 2 ;			
+			NormalDataFrames[rep+5 + vcount] =  (NormalData[rep+5 + vcount] + NormalData[rep+11 + vcount]) / 2 ;
 			
 			vcount += 6;		
 			}
