@@ -714,9 +714,13 @@ public class CradleMesh {
         TrunkNormalData[81] = 0;
         TrunkNormalData[82] = 1;
 
-        // Bottom-ring normals (floats 84-112) are not written anywhere in this method, so they
-        // stay as allocated or as a previous bar left them.
-        TrunkNormalData[113] = 0;
+        // Bottom-ring normals (floats 84-113) point up like the top ring's, as in the other frame
+        // meshes.
+        for (inc = 84; inc <= 113; inc = inc + 3) {
+            TrunkNormalData[inc] = 0;
+            TrunkNormalData[inc + 1] = 1;
+            TrunkNormalData[inc + 2] = 0;
+        }
 
         // Copies positions and normals for this bar to offset count. If count + 114 goes past
         // 11928, this loop throws and count is not advanced.
