@@ -114,6 +114,11 @@ public class Lilly1Mesh {
 
         TempPlant1PositionData = new float[(int) (totalpads*12)];
         FinalPlant1NormalData = new float[(int) (totalpads*12)];
+        // Pads lie flat on y=0 and only turn about y, so every normal points straight up.
+        for (inc=1;inc<totalpads*12;inc+=3)
+        {
+        	FinalPlant1NormalData[inc] = (float)1;
+        }
         FinalPlant1PositionData = new float[(int) (totalpads*12)];
         
         int count = 0;
