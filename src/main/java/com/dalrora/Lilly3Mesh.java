@@ -82,6 +82,11 @@ public class Lilly3Mesh {
 
   TempPlant1PositionData = new float[totalpads * 12];
   FinalPlant1NormalData = new float[totalpads * 12];
+  // Pads lie flat on y=0 and only turn about y, so every normal points straight up.
+  for (inc = 1; inc < totalpads * 12; inc += 3)
+  {
+   FinalPlant1NormalData[inc] = 1.0f;
+  }
   FinalPlant1PositionData = new float[totalpads * 12];
 
   float xscale, zscale;
