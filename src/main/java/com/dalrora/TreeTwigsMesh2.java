@@ -456,8 +456,7 @@ public class TreeTwigsMesh2 {
                 int pc=count;
                 int p=0; //Pos
                 // Each tube's normals are averaged from neighbouring triangles of its strip and
-                // written in pairs for the bottom and top vertex of one ring point. Only floats 6
-                // to 35 of each 54-float block are written here.
+                // written in pairs for the bottom and top vertex of one ring point.
                 for(int q=0;q<=totalplanes-1;q++)
                 {
 				
@@ -570,6 +569,27 @@ public class TreeTwigsMesh2 {
                     FinalPlant1NormalData[pc+33] = vNormal3.x;
                     FinalPlant1NormalData[pc+34] = vNormal3.y;
                     FinalPlant1NormalData[pc+35] = vNormal3.z;
+
+                    // Pairs 0, 12, 14 and 16 the same way. Pair 16 repeats pair 0, so both use triangles
+                    // (14,15,16) and (0,1,2).
+                    for(int k=0;k<=16;k=k+2)
+                    {
+                        if(k>=2 && k<=10) continue;
+                        int a = p + (k==0 ? 14 : k-2)*3, b = p + (k==16 ? 0 : k)*3;
+                        vVertex1.x = TempPlant1PositionData[a]; vVertex1.y=TempPlant1PositionData[a+1]; vVertex1.z=TempPlant1PositionData[a+2];
+                        vVertex2.x = TempPlant1PositionData[a+3]; vVertex2.y=TempPlant1PositionData[a+4]; vVertex2.z=TempPlant1PositionData[a+5];
+                        vVertex3.x = TempPlant1PositionData[a+6]; vVertex3.y=TempPlant1PositionData[a+7]; vVertex3.z=TempPlant1PositionData[a+8];
+                        vNormal1 = MyGLRenderer.calcs.GetTriangeNormal(vVertex1, vVertex2, vVertex3);
+                        vVertex1.x = TempPlant1PositionData[b]; vVertex1.y=TempPlant1PositionData[b+1]; vVertex1.z=TempPlant1PositionData[b+2];
+                        vVertex2.x = TempPlant1PositionData[b+3]; vVertex2.y=TempPlant1PositionData[b+4]; vVertex2.z=TempPlant1PositionData[b+5];
+                        vVertex3.x = TempPlant1PositionData[b+6]; vVertex3.y=TempPlant1PositionData[b+7]; vVertex3.z=TempPlant1PositionData[b+8];
+                        vNormal2 = MyGLRenderer.calcs.GetTriangeNormal(vVertex1, vVertex2, vVertex3);
+                        vNormal3.x = (vNormal1.x+vNormal2.x)/2;
+                        vNormal3.y = (vNormal1.y+vNormal2.y)/2;
+                        vNormal3.z = (vNormal1.z+vNormal2.z)/2;
+                        FinalPlant1NormalData[pc+k*3] = vNormal3.x; FinalPlant1NormalData[pc+k*3+1] = vNormal3.y; FinalPlant1NormalData[pc+k*3+2] = vNormal3.z;
+                        FinalPlant1NormalData[pc+k*3+3] = vNormal3.x; FinalPlant1NormalData[pc+k*3+4] = vNormal3.y; FinalPlant1NormalData[pc+k*3+5] = vNormal3.z;
+                    }
 
                     // pc and p move together because each tube uses 54 floats in both arrays.
                     pc=pc+54;
