@@ -3,6 +3,9 @@ package com.dalrora;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +115,40 @@ public class TackleJobsTest {
 		// Making a rig makes no bait.
 		assertEquals(0, MyGLRenderer.custombait[1].inuse);
 		assertEquals(1, CreateRig.mode);
+	}
+
+	/** The model-matrix positions (x, y) at each Frames.Draw that r makes. */
+	private static List<float[]> draws(Runnable r) {
+		List<float[]> at = new ArrayList<>();
+		Frames real = MyGLRenderer.frames;
+		MyGLRenderer.frames = new Frames() {
+			@Override
+			void Draw(int tex) {
+				at.add(new float[] {MyGLRenderer.mModelMatrix[12], MyGLRenderer.mModelMatrix[13]});
+			}
+		};
+		try {
+			r.run();
+		} finally {
+			MyGLRenderer.frames = real;
+		}
+		return at;
+	}
+
+	/** The bait and rig lists tick the chosen row alone, not the row drawn before the tick. */
+	@Test
+	public void theListsTickOnlyTheChosenRow() {
+		CreateBait.selected = 5;
+		CreateRig.selected = 5;
+		for (Runnable tick : new Runnable[] {CreateBait::DoTick, CreateRig::DoTick}) {
+			// The transform the tenth name leaves behind.
+			MyGLRenderer.move.MoveAndRotateS(100f, 97.794f, -4f, 0, 0, 0, 1f, 0.15f, 0);
+			List<float[]> at = draws(tick);
+			assertTrue(!at.isEmpty());
+			for (float[] p : at) {
+				assertEquals(101.18f, p[0], 1e-4f);
+				assertEquals(99.76f, p[1], 1e-4f);
+			}
+		}
 	}
 }

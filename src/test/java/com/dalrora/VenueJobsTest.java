@@ -255,4 +255,17 @@ public class VenueJobsTest {
 		assertTrue(MyGLRenderer.bait[298].inuse);
 		host.frames(300);
 	}
+
+	/** A fixed-lead pop-up raised from its rest keeps its hook bait 0.7 below the hook after a retrieve. */
+	@Test
+	public void aHangingPopupKeepsItsDropAfterARetrieve() throws Exception {
+		GameHost host = goFishing(1);
+		walkToPeg3(host);
+		host.tapUnits(7f, 2.5f);
+		MyGLRenderer.tackle1.method = 2;
+		host.tapUnits(2f, 1.75f);
+		MyGLRenderer.fishing.smoothrod1 = true;
+		host.frames(30);
+		assertEquals(0.7f, MyGLRenderer.tackle1.leadypos2 - MyGLRenderer.tackle1.leadypos3, 0.001f);
+	}
 }
