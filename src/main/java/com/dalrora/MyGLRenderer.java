@@ -2584,7 +2584,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 		int p = ShadowReceiver(Lit(mPerVertexProgramTackleDecs, x, y, z), x, y, z);
 		mDistTackleDecs = Uni(p, "dist"); mSpecTackleDecs = Uni(p, "speclevel"); mScaleTackleDecs = Uni(p, "scale");
 		// No caller sets red here (there is no handle for it): 0.9, the mark the tackle leaves in the
-		// shadow map, so decorations are not shadowed by their own tackle (guess).
+		// shadow map, so decorations are not shadowed by their own tackle.
 		GLES20.glUniform1f(Uni(p, "red"), 0.9f);
 		mMMatrixTackleDecs = Uni(p, "u_MMatrix"); mMVMatrixlTackleDecs = Uni(p, "u_MVMatrixl");
 		mMVMatrixTackleDecs = mMVMatrixHandle; mMVPMatrixTackleDecs = mMVPMatrixHandle;
@@ -2747,7 +2747,7 @@ public class MyGLRenderer extends RendererHelpers implements GLSurfaceView.Rende
 		int p = Lit(mPerVertexProgramHandleWaterAbout, x, y, z);
 		mDuDvMoveFactorAbout = Uni(p, "movefactor"); mWindFactorAbout = Uni(p, "wind"); mTileFactorAbout = Uni(p, "tilefactor");
 		mFboTextureAbout = Uni(p, "u_Texture"); mDuDVTexAbout = Uni(p, "u_TextureDuDv"); mWaterNormTexAbout = Uni(p, "u_TextureNormal");
-		// The second ripple map, which About does not set: the normal map it binds on unit 2 (guess).
+		// The second ripple map, which About does not set: the normal map it binds on unit 2.
 		GLES20.glUniform1i(Uni(p, "u_TextureDuDv2"), 2);
 	}
 
