@@ -17,8 +17,8 @@ public class MenuJobsTest {
 
 	/**
 	 * MyGLRenderer's static state outlives a test in the same JVM (Robolectric keeps the classes
-	 * loaded), so each test starts from the main menu with the values a first start has. Robolectric
-	 * restarts SystemClock at 100 ms for each test, so the screens' step timers start over too.
+	 * loaded), so each test starts from the main menu with the values a first start has. GameHost
+	 * starts each test's clock where the last one stopped, so the screens' step timers run on.
 	 */
 	@Before
 	public void firstStart() {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetupClassesTest {
-	/** The renderer's state is static and outlives a test: start each at the main menu. */
+	/** The renderer's state is static and outlives a test: start each with a new player's tackle. */
 	@Before
 	public void newPlayer() {
 		SetupCarpTackle.baitpage = 1;

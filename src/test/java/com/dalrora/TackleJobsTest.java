@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TackleJobsTest {
 	/**
-	 * The renderer's and the screens' state is static and outlives a test, and each test's clock
-	 * starts again from zero: start every test as a new player at the main menu.
+	 * The renderer's and the screens' state is static and outlives a test: start every test as a
+	 * new player at the main menu.
 	 */
 	@Before
 	public void newPlayer() {
