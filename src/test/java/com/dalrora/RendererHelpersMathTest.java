@@ -13,7 +13,7 @@ public class RendererHelpersMathTest {
 
 	/**
 	 * A cell with corners at x 0..2, z -200..-198 and heights (0,-198) 1, (0,-200) 2, (2,-198) 3,
-	 * (2,-200) 5, stored as an up or a down cell (data.md). Both are split along (0,-200)-(2,-198).
+	 * (2,-200) 5, stored as an up or a down cell. Both are split along (0,-200)-(2,-198).
 	 */
 	static Cell cell(boolean up) {
 		Cell c = new Cell();
