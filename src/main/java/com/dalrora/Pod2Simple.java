@@ -6,6 +6,7 @@ import android.opengl.Matrix;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import java.util.Arrays;
 
 public class Pod2Simple
 {
@@ -132,7 +133,7 @@ public class Pod2Simple
 		FinalTrunkPositionData = new float[mNormalDataSize * 16 * 9 ];
 		FinalTrunkTextureCoordinateData = new float[mTextureCoordinateDataSize * 16 * 9 ];
 
-		TrunkNormalData = java.util.Arrays.copyOf(TrunkNormalData, mTrunkPositionDataSize * 16 * 9);
+		TrunkNormalData = Arrays.copyOf(TrunkNormalData, mTrunkPositionDataSize * 16 * 9);
 		TrunkPositionData = new float[mNormalDataSize * 16 * 9 ];
 		TrunkTextureCoordinateData = new float[mTextureCoordinateDataSize * 16 * 9];
 
