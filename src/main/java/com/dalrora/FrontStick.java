@@ -1049,9 +1049,10 @@ public class FrontStick {
 
 	/**
 	 * Draws the four trunk meshes (18-vertex strip and 10-vertex fan each) and the two rests
-	 * (four 10-vertex strips and a 4-vertex strip each) with whatever texture is bound.
+	 * (four 10-vertex strips and a 4-vertex strip each) with whatever texture is bound. RearStick
+	 * builds the same layout and draws it through this too.
 	 */
-	private void DrawMeshGeometry()
+	static void DrawMeshGeometry()
 	{
 		int n = 0;
 		for(int i = 0; i < 4; i++)

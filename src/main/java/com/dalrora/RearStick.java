@@ -870,25 +870,7 @@ void BuildMesh(int type,float xpos,float ypos,float zpos, float xs, float ys, fl
         GLES20.glUniformMatrix4fv(MyGLRenderer.mMVMatrixHandle, 1, false, MyGLRenderer.lMVPMatrix, 0);
         Matrix.multiplyMM(MyGLRenderer.lMVPMatrix, 0, MyGLRenderer.mlProjectionMatrix, 0, MyGLRenderer.lMVPMatrix, 0);
         GLES20.glUniformMatrix4fv(MyGLRenderer.mMVPMatrixHandle, 1, false, MyGLRenderer.lMVPMatrix, 0);
-        DrawPieces();
-    }
-
-    /**
-     * Draws the four 28-vertex pieces (18-vertex strip and 10-vertex fan each) and the two rests
-     * (four 10-vertex strips and a 4-vertex strip each) with whatever texture is bound.
-     */
-    void DrawPieces(){
-        int offset=0;
-        for(int rep=1;rep<=4;rep++){
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, offset, 18);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, offset+18, 10);
-            offset+=28;
-        }
-        for(int rep=1;rep<=10;rep++){
-            int len=(rep%5==0)?4:10;
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, offset, len);
-            offset+=len;
-        }
+        FrontStick.DrawMeshGeometry();
     }
 
 
@@ -939,7 +921,7 @@ void BuildMesh(int type,float xpos,float ypos,float zpos, float xs, float ys, fl
      */
     void DrawReflections(){
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MyGLRenderer.mPoleTex);
-        DrawPieces();
+        FrontStick.DrawMeshGeometry();
     }
 
 }
