@@ -1055,9 +1055,9 @@ public class DrawExtras {
         int rep=0;
         MyGLRenderer.UseLightSunNoDecal(MyGLRenderer.sunxpos, MyGLRenderer.sunypos, MyGLRenderer.sunzpos);
         MyGLRenderer.texcoordtrunk2.Setup();
-        for (rep = 0; rep <= 699; rep++)  //trunk type 10
+        for (rep = 0; rep <= 699; rep++)  //trunk type 12
         {
-            if (MyGLRenderer.objects[rep].inuse == 1 && MyGLRenderer.objects[rep].type == 10 && MyGLRenderer.objects[rep].seen)
+            if (MyGLRenderer.objects[rep].inuse == 1 && MyGLRenderer.objects[rep].type == 12 && MyGLRenderer.objects[rep].seen)
             {
                 MyGLRenderer.move.MoveAndRotateS2(MyGLRenderer.objects[rep].x, MyGLRenderer.objects[rep].y, MyGLRenderer.objects[rep].z, MyGLRenderer.objects[rep].xang, 0, 4.718f, MyGLRenderer.objects[rep].size, MyGLRenderer.objects[rep].size, MyGLRenderer.objects[rep].size);
                 MyGLRenderer.texcoordtrunk2.DrawFbo(MyGLRenderer.objects[rep].size);
@@ -1065,9 +1065,9 @@ public class DrawExtras {
         }
 
         MyGLRenderer.texcoordtrunk.Setup();
-        for (rep = 0; rep <= 699; rep++)  //trunk type 12
+        for (rep = 0; rep <= 699; rep++)  //trunk type 10
         {
-            if (MyGLRenderer.objects[rep].inuse == 1 && MyGLRenderer.objects[rep].type == 12 && MyGLRenderer.objects[rep].seen)
+            if (MyGLRenderer.objects[rep].inuse == 1 && MyGLRenderer.objects[rep].type == 10 && MyGLRenderer.objects[rep].seen)
             {
                 MyGLRenderer.move.MoveAndRotateS2(MyGLRenderer.objects[rep].x, MyGLRenderer.objects[rep].y, MyGLRenderer.objects[rep].z, MyGLRenderer.objects[rep].xang, 0, 4.718f, MyGLRenderer.objects[rep].size/1.5f, MyGLRenderer.objects[rep].size/1.5f, MyGLRenderer.objects[rep].size/1.25f);
                 MyGLRenderer.texcoordtrunk.DrawFbo(MyGLRenderer.objects[rep].size);
