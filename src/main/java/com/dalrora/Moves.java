@@ -120,9 +120,8 @@ public class Moves {
 	}
 	
 	/**
-	 * The first rotation step is gated on the x angle but applies the y angle about Z, so a
-	 * non-zero xrads with a non-zero yrads applies that Z turn twice. With xrads zero, only the
-	 * later steps for z and y run.
+	 * Turns in the same order as MoveAndRotateS2: the x angle about Y, the "z" turn about X, then
+	 * the "y" turn about Z.
 	 */
 	public void MoveAndRotateSL(float xpos, float ypos, float zpos, float xrads, float yrads, float zrads, float xscale, float yscale, float zscale)
 	{
@@ -134,9 +133,9 @@ public class Moves {
     	
     	if ((float)(xrads*57.288)!=0)
     	{
-    		Matrix.setRotateM(mRotationYMatrix, 0, (float)ydegs, 0.0f, 0.0f, 1.0f);
+    		Matrix.setRotateM(mRotationXMatrix, 0, -(float)(xrads*57.288), 0.0f, 1.0f, 0.0f);
     		mTempMatrix = MyGLRenderer.mModelMatrix.clone();
-    		Matrix.multiplyMM(MyGLRenderer.mModelMatrix, 0, mTempMatrix, 0, mRotationYMatrix, 0);
+    		Matrix.multiplyMM(MyGLRenderer.mModelMatrix, 0, mTempMatrix, 0, mRotationXMatrix, 0);
     	}
         if (zdegs!=0)
     	{

@@ -66,4 +66,13 @@ public class RendererHelpersMathTest {
 		assertTrue(MyGLRenderer.gluInvertMatrix(m));
 		for (int i = 0; i < 16; i++) assertEquals(inverse[i], MyGLRenderer.mInvOutMatrix[i], 1e-5f);
 	}
+
+	@Test
+	public void moveAndRotateSLTurnsAsS2Does() {
+		// The x angle included.
+		MyGLRenderer.move.MoveAndRotateS2(1, 2, 3, 0.5f, 0.3f, 0.2f, 1, 1, 1);
+		float[] s2 = MyGLRenderer.mModelMatrix.clone();
+		MyGLRenderer.move.MoveAndRotateSL(1, 2, 3, 0.5f, 0.3f, 0.2f, 1, 1, 1);
+		for (int i = 0; i < 16; i++) assertEquals(s2[i], MyGLRenderer.mModelMatrix[i], 1e-5f);
+	}
 }
