@@ -334,6 +334,14 @@ public class LoadSetupPics {
 
         //rod1
 
+        // Rod 1's four images each keep a slot of their own, above every slot that a screen loader
+        // counts up to and below the loading picture's 2999. They are set before the images load,
+        // so the first run uses them too, and KeyResponse reloads a changed rod into the same
+        // slots.
+        MyGLRenderer.rod1texinc = 2995;
+        MyGLRenderer.rod1reartexinc = 2996;
+        MyGLRenderer.rod1btexinc = 2997;
+        MyGLRenderer.rod1buttexinc = 2998;
 
         if (MyGLRenderer.tackle1.rodtype == 1) {
             // Rod 1 images go into slots kept in renderer fields rather than the running counter,
@@ -366,12 +374,7 @@ public class LoadSetupPics {
             MyGLRenderer.mRod1Tex = MyGLRenderer.texload.loadTextureSmooth(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.rod9, MyGLRenderer.rod1texinc);
         }
 
-        // After rod 1's main image is loaded, its slot field is set to 132. That is the same
-        // number as the slot given to the last carbon image above.
-        MyGLRenderer.rod1texinc = 132;
-
-        // Rear section of rod 1. The slot comes from rod1reartexinc, which is then set to 132 in
-        // the same way.
+        // Rear section of rod 1, in the slot from rod1reartexinc.
         if (MyGLRenderer.tackle1.rodtype == 1) {
             MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.rod1rear, MyGLRenderer.rod1reartexinc);
         }
@@ -400,8 +403,7 @@ public class LoadSetupPics {
             MyGLRenderer.mRod1RearTex = MyGLRenderer.texload.loadTextureSmooth(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.rod9rear, MyGLRenderer.rod1reartexinc);
         }
 
-        MyGLRenderer.rod1reartexinc = 132;
-        // Second body image of rod 1. Its slot field is set to 132 once the image is loaded.
+        // Second body image of rod 1.
         if (MyGLRenderer.tackle1.rodtype == 1) {
             MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.rod1b, MyGLRenderer.rod1btexinc);
         }
@@ -430,7 +432,6 @@ public class LoadSetupPics {
             MyGLRenderer.mRod1bTex = MyGLRenderer.texload.loadTextureSmooth(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.rod9b, MyGLRenderer.rod1btexinc);
         }
 
-        MyGLRenderer.rod1btexinc = 132;
 
 
         // Rod types 4, 5 and 6 all use the but4 image for the butt. Only 1, 2, 3, 7, 8 and 9 have
@@ -463,8 +464,6 @@ public class LoadSetupPics {
         if (MyGLRenderer.tackle1.rodtype == 9) {
             MyGLRenderer.mRodBut1Tex = MyGLRenderer.texload.loadTextureSmooth(MyGLRenderer.texs, MyGLRenderer.mActivityContext, R.drawable.but9, MyGLRenderer.rod1buttexinc);
         }
-        // After this point all four rod 1 slot fields hold 132.
-        MyGLRenderer.rod1buttexinc = 132;
 
 
 ///////////////ROD2
