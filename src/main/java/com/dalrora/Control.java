@@ -728,7 +728,8 @@ public class Control {
     }
     /**
      * Matrices come from MyGLRenderer.DoMatrix() rather than being built here. Layers are drawn
-     * grouped by texture, 2-5 in black and then 6-7 in the col colour, each drawn once.
+     * grouped by texture, 1 in the bottom fan's gold, 2-5 in black and then 6-7 in the col
+     * colour, each drawn once.
      */
     void Draw3(int col) {
         int s,rep;
@@ -749,8 +750,8 @@ public class Control {
 
         s=0;
         for(rep=1;rep<=layers;rep++) {
-            if(rep>1&&rep<layers-1) {
-                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MyGLRenderer.mControlBlackTex);
+            if(rep<layers-1) {
+                if(rep>1) GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, MyGLRenderer.mControlBlackTex);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, s, 18);
             }
             s+=18;
