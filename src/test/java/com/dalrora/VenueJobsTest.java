@@ -102,6 +102,23 @@ public class VenueJobsTest {
 	}
 
 	@Test
+	public void theReflectionPassScalesATrunkAsTheShadowPassDoes() throws Exception {
+		goFishing(1);
+		// One seen type 10 trunk of size 3, scaled by size/1.5 across.
+		Objects[] venue = MyGLRenderer.objects;
+		MyGLRenderer.objects = new Objects[700];
+		for (int i = 0; i < 700; i++) MyGLRenderer.objects[i] = new Objects();
+		Objects trunk = MyGLRenderer.objects[5];
+		trunk.inuse = 1;
+		trunk.type = 10;
+		trunk.seen = true;
+		trunk.size = 3;
+		DrawExtras.DrawTrunksFutearth1Fbo(true);
+		MyGLRenderer.objects = venue;
+		assertEquals(2f, MyGLRenderer.mModelMatrix[0], 1e-5f);
+	}
+
+	@Test
 	public void walkingTheBankAndSettlingAtAPeg() throws Exception {
 		GameHost host = goFishing(1);
 		float x0 = MyGLRenderer.globs.mCamX, z0 = MyGLRenderer.globs.mCamZ;
@@ -121,6 +138,9 @@ public class VenueJobsTest {
 		GameHost host = goFishing(1);
 		host.tapUnits(13.5f, 1.5f);
 		assertEquals(104, MyGLRenderer.player.gamemode);
+		// Rod 1's main, rear, second body and butt pictures each have a slot of their own.
+		assertEquals(4, java.util.stream.IntStream.of(MyGLRenderer.rod1texinc, MyGLRenderer.rod1reartexinc,
+				MyGLRenderer.rod1btexinc, MyGLRenderer.rod1buttexinc).distinct().count());
 		host.frames(100);
 		// The spod: its bait page, CONFIRM back to the tackle page, which then takes taps again.
 		int spod = MyGLRenderer.spodbait.type;
